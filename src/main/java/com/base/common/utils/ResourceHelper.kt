@@ -1,0 +1,3 @@
+package com.base.common.utils
+
+class ResourceHelper()

@@ -1,0 +1,15 @@
+package com.prirenor.ecommerce.di.module
+
+import com.prirenor.ecommerce.ui.fragment.qa.QAndAViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+internal val QAndAViewModelDefinition: Module.() -> Unit
+    get() = {
+        viewModel {
+            // Separate ViewModelStore owners each receive their own instance.
+            QAndAViewModel(
+                get()
+            )
+        }
+    }

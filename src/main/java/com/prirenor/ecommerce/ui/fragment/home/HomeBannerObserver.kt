@@ -1,0 +1,26 @@
+package com.prirenor.ecommerce.ui.fragment.home
+
+import androidx.lifecycle.Observer
+import com.prirenor.ecommerce.dialog.PopupBannerDialog
+import com.prirenor.ecommerce.model.Banner
+import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
+
+class HomeBannerObserver<T>(private val homeFragment: HomeFragment) : Observer<T> {
+    override fun onChanged(t: T) {
+        // A null value is dropped so no popup opens without a banner.
+        val banner = t as Banner?
+        if (banner == null) return
+        // Tapping a product banner (type 1) opens its product detail
+        PopupBannerDialog(homeFragment.requireContext(), banner) {
+            if (it.type == 1) {
+                // A product banner with no productId does nothing on tap, and other types never
+                // navigate.
+                it.productId?.let { productId ->
+                    homeFragment.addFragment(ProductDetailFragment().apply {
+                        this.productId = it.productId
+                    })
+                }
+            }
+        }.show()
+    }
+}

@@ -31,8 +31,9 @@ class EditTextCustom(context: Context?, attrs: AttributeSet?) : LinearLayout(con
     private var tvRequired: TextView? = null
 
     var etInput: EditText? = null
-    private var text: String? = null
-    var clickedViewInput: (() -> Unit)? = null
+    val text: String
+        @JvmName("getTextValue") get() = getText()
+    private var clickedViewInput: (() -> Unit)? = null
 
     var titleHeader: String? = null
         set(value) {
@@ -60,7 +61,7 @@ class EditTextCustom(context: Context?, attrs: AttributeSet?) : LinearLayout(con
 
     private var isEdit: Boolean = true
         set(value) {
-            etInput?.let { setEditableEditText(it, value) }
+            etInput?.setEditableEditText(value)
             field = value
         }
 
@@ -135,7 +136,10 @@ class EditTextCustom(context: Context?, attrs: AttributeSet?) : LinearLayout(con
 
     fun setText(text: String?) {
         etInput?.setText(text)
-        this.text = text
+    }
+
+    fun setClickedViewInput(clickedViewInput: (() -> Unit)?) {
+        this.clickedViewInput = clickedViewInput
     }
 
     /**

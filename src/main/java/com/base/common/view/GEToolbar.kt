@@ -22,7 +22,7 @@ class GEToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     var moreClicked: (() -> Unit)? = null
 
     var title: String = ""
-        set(value) {
+        @JvmName("setTitleValue") set(value) {
             findViewById<TextView>(R.id.tvTitle).text = value
             findViewById<TextView>(R.id.tvTitle).isSelected = true
             field = value
@@ -48,7 +48,7 @@ class GEToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         }
 
     var isHideIconLeft = false
-        set(value) {
+        @JvmName("setHideIconLeftValue") set(value) {
             findViewById<ImageView>(R.id.icLeft).isVisible = !value
             field = value
         }
@@ -108,6 +108,14 @@ class GEToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         }
     }
 
+    fun setTitle(title: String) {
+        this.title = title
+    }
+
+    fun setHideIconLeft(isHideIconLeft: Boolean) {
+        this.isHideIconLeft = isHideIconLeft
+    }
+
     fun setOnToolbarActionClickListener(onToolbarActionClickListener: OnToolbarActionClickListener?) {
         this.onToolbarActionClickListener = onToolbarActionClickListener
     }
@@ -120,6 +128,6 @@ class GEToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     }
 
     interface OnToolbarActionClickListener {
-        fun onClickBack(view: View)
+        fun onClickBack(view: View?)
     }
 }

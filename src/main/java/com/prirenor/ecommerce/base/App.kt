@@ -36,7 +36,7 @@ class App : Application() {
         ZaloSDKApplication.wrap(this)
 
         startKoin {
-            androidLogger(Level.DEBUG)
+            androidLogger(Level.ERROR)
             androidContext(this@App)
             modules(appModule)
         }

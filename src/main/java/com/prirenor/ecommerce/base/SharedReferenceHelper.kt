@@ -47,8 +47,14 @@ class SharedReferenceHelper(appContext: Context) {
      */
     val region: Int get() = sharedPreferences.getInt(REGION, -1)
 
+    @get:JvmName("deviceTokenValue")
     val deviceToken: String get() = sharedPreferences.getString(DEVICE_TOKEN, "")!!
 
+    fun getDeviceToken() = deviceToken
+
+    fun getUserLogin() = userLogin
+
+    @get:JvmName("userLoginValue")
     val userLogin: UserModel?
         get() {
             val json = sharedPreferences.getString(USER, "")

@@ -129,8 +129,12 @@ fun View.setMargin(
     }
 }
 
-@Suppress(names = "UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST")
 inline fun <T> Any.asType(): T {
     // The generic cast is unchecked here, so a wrong type fails later where the value is used.
     return this as T
 }
+
+@JvmName("observeVoidEvent")
+fun observeEvent(liveData: LiveData<out VoidEvent>, owner: LifecycleOwner, onEventUnhandled: () -> Unit) =
+    liveData.observeEvent(owner, onEventUnhandled)

@@ -8,6 +8,7 @@ import com.prirenor.ecommerce.base.BaseResponse
 import com.prirenor.ecommerce.di.module.NoConnectivityException
 import com.prirenor.ecommerce.model.local.AsyncState
 import com.google.gson.Gson
+import java.io.IOException
 import java.net.ConnectException
 
 fun Throwable.handleError(asyncState: MutableLiveData<AsyncState>) {
@@ -35,3 +36,16 @@ fun Throwable.handleError(asyncState: MutableLiveData<AsyncState>) {
         }
     }
 }
+
+@JvmName("handleThrowableError")
+fun handleError(throwable: Throwable, asyncState: MutableLiveData<AsyncState>) = throwable.handleError(asyncState)
+
+/**
+ * The request was refused for an expired or invalid login token (HTTP 401).
+ */
+class TokenException(message: String?) : IOException(message)
+
+/**
+ * A non-successful response; the message is the raw JSON body, parsed by handleError.
+ */
+class ErrorResponse(message: String?) : IOException(message)

@@ -4,6 +4,7 @@ import com.prirenor.ecommerce.base.BaseListPagingResponse
 import com.prirenor.ecommerce.base.BaseMutableListResponse
 import com.prirenor.ecommerce.base.BaseResponse
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -15,6 +16,11 @@ fun <T> Observable<T>.outOnMainThread(): Observable<T> {
         .observeOn(AndroidSchedulers.mainThread())
 }
 
+fun <T> Observable<T>.applyIoScheduler(): Observable<T> = outOnMainThread()
+
+fun <T> Single<T>.applyIoScheduler(): Single<T> = this.subscribeOn(Schedulers.io())
+    .observeOn(AndroidSchedulers.mainThread())
+
 /**
  * Identical scheduling to outOnMainThread; only the receiver type is narrowed to BaseResponse
  * streams.
@@ -23,6 +29,9 @@ fun <T> Observable<BaseResponse<T>>.responseOutOnMain(): Observable<BaseResponse
     return this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
+
+@JvmName("responseOfOutOnMain")
+fun <T> responseOutOnMain(observable: Observable<BaseResponse<T>>) = observable.responseOutOnMain()
 
 /**
  * Same scheduling, restricted to paging responses.

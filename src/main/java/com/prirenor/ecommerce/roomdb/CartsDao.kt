@@ -15,7 +15,7 @@ interface CartsDao {
     fun findAll(): List<CartModel>
 
     @Query("SELECT * FROM cart WHERE productOptionId = :productOptionId")
-    fun findCartById(productOptionId: Int): CartModel
+    fun findCartById(productOptionId: Int): CartModel?
 
     /**
      * REPLACE makes an insert whose key already exists overwrite the stored row instead of

@@ -33,18 +33,18 @@ class AuthRepository(private val authApi: AuthApi) {
     }
 
     /**
-     * The map's keys and null values reach the api exactly as given. Nothing is filtered or
+     * The map's keys and values reach the api exactly as given. Nothing is filtered or
      * checked here, and the same holds for the two map-based calls below.
      */
-    fun checkPhone(params: Map<String, Any?>): Observable<BaseResponse<UserModel>> {
+    fun checkPhone(params: Map<String, Any>): Observable<BaseResponse<UserModel>> {
         return authApi.checkPhone(params).responseOutOnMain()
     }
 
-    fun checkPhoneForgot(params: Map<String, Any?>): Observable<BaseResponse<UserModel>> {
+    fun checkPhoneForgot(params: Map<String, Any>): Observable<BaseResponse<UserModel>> {
         return authApi.checkPhoneForgot(params).responseOutOnMain()
     }
 
-    fun changePassword(params: Map<String, Any?>): Observable<BaseResponse<UserModel>> {
+    fun changePassword(params: Map<String, Any>): Observable<BaseResponse<UserModel>> {
         return authApi.changePassword(params).responseOutOnMain()
     }
 

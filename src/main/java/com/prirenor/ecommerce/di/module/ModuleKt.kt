@@ -31,29 +31,29 @@ import com.prirenor.ecommerce.ui.fragment.technical_feedback.FeedBackViewModel
 import com.prirenor.ecommerce.ui.fragment.webview.WebViewViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
  * Every definition here is a Koin viewModel factory, so each owner gets its own instance. It
  * survives configuration changes but is not shared between owners. Registration order does not
  * matter.
  */
-val viewModelModule = module {
+val viewModelModuleDeclaration: Module.() -> Unit = {
 
     // Each get() resolves the dependency from the constructor parameter's type. A missing
     // definition is not caught when the module loads. Koin throws only when this view model is
     // first requested.
     viewModel {
-        HomeViewModel(get())
+        HomeViewModel(get(), get(), get())
     }
     viewModel {
-        AuthViewModel(get())
+        AuthViewModel(get(), get())
     }
     viewModel {
         OrderViewModel(get())
     }
     viewModel {
-        CardViewModel(get())
+        CardViewModel(get(), get(), get())
     }
     viewModel {
         NotificationViewModel(get())
@@ -84,7 +84,7 @@ val viewModelModule = module {
         AddressViewModel(get())
     }
     viewModel {
-        ProfileViewModel(get())
+        ProfileViewModel(get(), get())
     }
     viewModel {
         QAndAViewModel(get())
@@ -114,13 +114,13 @@ val viewModelModule = module {
         FavouriteViewModel(get())
     }
     viewModel {
-        ContactViewModel(get())
+        ContactViewModel()
     }
     viewModel {
-        AgencyViewModel(get())
+        AgencyViewModel(get(), get())
     }
     viewModel {
-        WebViewViewModel(get())
+        WebViewViewModel()
     }
     viewModel {
         GiftCodeViewModel(get())

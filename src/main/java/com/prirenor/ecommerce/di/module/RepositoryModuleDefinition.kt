@@ -34,7 +34,6 @@ internal val RepositoryModuleDefinition: Module.() -> Unit
         }
         single {
             ProductRepository(
-                get(),
                 get()
             )
         }
@@ -50,7 +49,6 @@ internal val RepositoryModuleDefinition: Module.() -> Unit
         }
         factory {
             ProfileRepository(
-                get(),
                 get()
             )
         }

@@ -2,9 +2,13 @@ package com.prirenor.ecommerce.model.local
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "cart")
 class CartModel(
     val id: Int,
+    @PrimaryKey
     val productOptionId: Int,
     val name: String?,
     val price: Int?,

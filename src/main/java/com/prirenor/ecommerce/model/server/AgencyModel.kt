@@ -21,7 +21,7 @@ data class AgencyModel(
             list.add(
                 OptionModel(
                     "${it.name} : $addition",
-                    value = addition
+                    tag = addition
                 )
             )
         }

@@ -59,7 +59,7 @@ class BillModel {
     /**
      * A gift amount of 0 still wins over any promotion amount.
      */
-    fun getMoney(): Int? {
+    val money: Int? get() {
         if (giftMoney != null) return giftMoney
         if (promotionMoney != null) return promotionMoney
         return null

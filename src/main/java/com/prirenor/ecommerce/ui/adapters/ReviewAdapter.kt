@@ -24,9 +24,9 @@ class ReviewAdapter : BaseAdapter<ProductReview, SectionItemReviewBinding>() {
         // The first row sits flush at the top; every later row gets a 10-unit top gap so reviews
         // are spaced apart.
         if (position > 0) {
-            binding.root.setMargin(top = 10.getPx())
+            binding.root.setMargin(marginTop = 10.getPx())
         } else {
-            binding.root.setMargin(top = 0)
+            binding.root.setMargin(marginTop = 0)
         }
         binding.ivAvatar.loadImageCircle(item?.user?.avatarUrl ?: "")
         binding.tvOwnName.text = item?.user?.name
@@ -39,14 +39,12 @@ class ReviewAdapter : BaseAdapter<ProductReview, SectionItemReviewBinding>() {
         } else {
             binding.tvTimeAgo.gone()
         }
-        // Only the first bind creates and attaches the image list. Later binds keep that list.
-        // That first item and its productRatingImages must be non-null, or the `!!` calls throw.
-        if (imageRatingAdapter == null) {
-            imageRatingAdapter = ShowReviewImageAdapter()
-            imageRatingAdapter?.addItems(item!!.productRatingImages?.map { it.image_url }!!.toMutableList())
-            binding.rvImage.setUpAdapter(imageRatingAdapter!!, LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
-            binding.rvImage.recyclerView().setPadding(16.getPx(), 0, 0, 0)
-        }
+        // Every bind attaches a new image list with this row's images. The item and its
+        // productRatingImages must be non-null, or the `!!` calls throw.
+        imageRatingAdapter = ShowReviewImageAdapter()
+        imageRatingAdapter?.addItems(item!!.productRatingImages?.map { it.image_url }!!.toMutableList())
+        binding.rvImage.setUpAdapter(imageRatingAdapter!!, LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+        binding.rvImage.recyclerView().setPadding(16.getPx(), 0, 0, 0)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -28,8 +28,8 @@ class BannerCategoryItem(var banners: List<Banner> = emptyList(), hasSpacing: Bo
         if (bannerPagerAdapter == null) {
             bannerPagerAdapter = ImageSliderPagerAdapter(viewHolder.containerView.context)
         }
-        bannerPagerAdapter?.setItems(banners.map { ImageSliderItem(it.bannerUrl) })
-        bannerPagerAdapter?.setOnImageClick {
+        bannerPagerAdapter?.items = banners.map { ImageSliderItem(it.bannerUrl) }
+        bannerPagerAdapter?.onImageClick = {
             // The tapped banner is looked up by the pager's current page, which works because the
             // adapter items are mapped from banners in the same order.
             val selectedIndex = viewHolder.containerView.vp_banner.currentItem

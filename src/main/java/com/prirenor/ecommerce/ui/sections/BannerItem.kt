@@ -35,8 +35,8 @@ class BannerItem(var banners: List<Banner> = emptyList(), var hasSpacing: Boolea
         if (bannerPagerAdapter == null) {
             bannerPagerAdapter = ImageSliderPagerAdapter(viewHolder.containerView.context)
         }
-        bannerPagerAdapter?.setItems(banners.map { ImageSliderItem(it.bannerUrl) })
-        bannerPagerAdapter?.setOnImageClick {
+        bannerPagerAdapter?.items = banners.map { ImageSliderItem(it.bannerUrl) }
+        bannerPagerAdapter?.onImageClick = {
             // Indexing banners by the current page relies on the adapter items being mapped from
             // banners in the same order.
             val selectedIndex = viewHolder.containerView.vp_banner.currentItem

@@ -129,7 +129,7 @@ class AddressListFragment : BaseFragment<AddressViewModel, FragmentAddressListBi
         }
     }
 
-    private fun handleDataAddress(it: MutableList<AddressModel>?) {
+    private fun handleDataAddress(it: List<AddressModel>?) {
         // A refresh empties the adapter before new items are added, so the refreshed page replaces
         // the list instead of being appended to it. The flag is reset first so later load-more
         // pages append normally.

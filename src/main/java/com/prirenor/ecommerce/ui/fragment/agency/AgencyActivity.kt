@@ -124,7 +124,7 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 						context = this@AgencyActivity,
 						type = get(index).type,
 						data = get(index).agencies ?: emptyList(),
-						action = {
+						seeMore = {
 							addFragment(AgencyListFragment().apply {
 								type = listData[index].type
 								agencies = listData[index].agencies ?: emptyList()
@@ -237,5 +237,5 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 		finish()
 	}
 
-	override fun getLayoutRes(): Int = R.layout.fragment_agency
+	override val layoutRes: Int = R.layout.fragment_agency
 }

@@ -23,7 +23,7 @@ class ManagementFragment: BaseFragment<AgencyViewModel, FragmentManagementBindin
     private val listPage: Int get() = binding?.rvList?.page ?: 1
     override val viewModel: AgencyViewModel by viewModel()
 
-    override fun getLayoutResID(): Int = R.layout.fragment_management
+    override val layoutResID: Int = R.layout.fragment_management
     override fun init() {}
 
     override fun initView() {

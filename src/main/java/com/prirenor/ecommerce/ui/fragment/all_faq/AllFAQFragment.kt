@@ -34,7 +34,7 @@ class AllFAQFragment : BaseFragment<AllFAQViewModel, FragmentRecyclerListBinding
     override fun getData() {
         // The !! throws if the fragment was created without newInstance, because productId is then
         // still null.
-        viewModel.getFAQ(ProductInteractionRequest(productId!!, 0, 100, 2, null))
+        viewModel.getFAQ(ProductInteractionRequest(productId!!, 1, 100))
     }
 
     override fun observableLiveData() = viewModel.run {

@@ -85,8 +85,8 @@ class AllProductFragment : BaseFragment<AllProductViewModel, FragmentAllProductB
      */
     private fun submitSearch() {
         filterParams.perPage = 100
-        filterParams.hot = type == TYPE_HOT
-        filterParams.sale = type == TYPE_SALE
+        filterParams.isHot = type == TYPE_HOT
+        filterParams.isSale = type == TYPE_SALE
         filterParams.keyword = binding?.edtQuery?.text.toString().trim()
         viewModel.getProducts(filterParams)
     }
@@ -101,8 +101,8 @@ class AllProductFragment : BaseFragment<AllProductViewModel, FragmentAllProductB
      */
     override fun getData() {
         filterParams.perPage = 100
-        filterParams.hot = type == TYPE_HOT
-        filterParams.sale = type == TYPE_SALE
+        filterParams.isHot = type == TYPE_HOT
+        filterParams.isSale = type == TYPE_SALE
         filterParams.keyword = binding?.edtQuery?.text.toString().trim()
         viewModel.getProducts(filterParams)
     }
@@ -110,7 +110,7 @@ class AllProductFragment : BaseFragment<AllProductViewModel, FragmentAllProductB
     override fun observableLiveData() = viewModel.run {
         // The adapter is cleared before adding, so each result replaces the grid rather than
         // extending it.
-        getProducts().observe(this@AllProductFragment) { data ->
+        products.observe(this@AllProductFragment) { data ->
             productAdapter.clearData()
             productAdapter.addItems(data.toMutableList())
         }

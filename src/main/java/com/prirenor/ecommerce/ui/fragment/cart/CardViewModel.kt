@@ -50,7 +50,7 @@ class CardViewModel(
                 // Preselects the first delivery mode so that one option is already chosen when the
                 // list is shown. The flag is set before the value is posted, so observers never
                 // see a list with nothing selected.
-                it.data?.firstOrNull()?.select = true
+                it.data?.firstOrNull()?.isSelect = true
                 this.modeDeliveryLiveData.value = it.data
             }, {
                 it.handleError(loadingState)

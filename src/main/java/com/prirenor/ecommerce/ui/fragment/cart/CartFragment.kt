@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
 
-    private val layoutResID: Int = R.layout.fragment_cart
+    override val layoutResID: Int = R.layout.fragment_cart
 
     private var cartAdapter: CartAdapter? = null
 
@@ -30,14 +30,10 @@ class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
     private var bill: BillModel? = null
 
     private val cardViewModel: CardViewModel by lazy {
-        getViewModel(CardViewModel::class)
+        getViewModel(clazz = CardViewModel::class)
     }
 
-    override fun getLayoutResID(): Int {
-        return layoutResID
-    }
-
-    override fun getViewModel(): CardViewModel {
+    override val viewModel: CardViewModel get() {
         return cardViewModel
     }
 
@@ -75,8 +71,8 @@ class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
 
             btnViewCode.setOnClickView {
                 addFragment(GiftCodeFragment().apply {
-                    setChooseCodeCallback {
-                        binding?.etPromotionCode?.setText(it)
+                    chooseCodeCallback = {
+                        this@CartFragment.binding?.etPromotionCode?.setText(it)
                     }
                 })
             }
@@ -120,7 +116,7 @@ class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
 
         }
 
-        cartAdapter?.setDeleteCart { item ->
+        cartAdapter?.deleteCart = { item ->
             showConfirmDialog("Bạn có chắc chắn xóa sản phẩm này không?",
                 confirm = {
                     if (it) {
@@ -130,7 +126,7 @@ class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
         }
 
         // A quantity of zero removes the item, any other change refreshes the bill
-        cartAdapter?.setUpdateQuantity { item ->
+        cartAdapter?.updateQuantity = { item ->
             if (item.quantity != null && item.quantity == 0) {
                 viewModel.deleteCart(item)
             } else {

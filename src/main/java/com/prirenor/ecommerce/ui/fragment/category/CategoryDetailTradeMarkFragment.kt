@@ -107,13 +107,13 @@ class CategoryDetailTradeMarkFragment :
             if (tradeMark.listSlide.size > 0)
                 groupAdapter += BannerItem(tradeMark.listSlide.map {
                     Banner(imgSlide = it)
-                }, isFullWidth = true).apply {
+                }, hasSpacing = false).apply {
                     // Any banner tap opens the category of the trademark's first product,
                     // whichever slide was tapped.
                     onBannerClick = { banner ->
                         CategoryDetailFragment().apply {
                             title = tradeMark.name
-                            filterParams = SearchProductRequest(cateId = tradeMark.products[0].cateId)
+                            filterParams = SearchProductRequest(categoryId = tradeMark.products[0].cateId)
                         }.also { addFragment(it) }
                     }
 
@@ -163,11 +163,11 @@ class CategoryDetailTradeMarkFragment :
                 if (tradeMark.listSlide.size > 0)
                     groupAdapter += BannerItem(tradeMark.listSlide.map {
                         Banner(imgSlide = it)
-                    }, isFullWidth = true).apply {
+                    }, hasSpacing = false).apply {
                         onBannerClick = { banner ->
                             CategoryDetailFragment().apply {
                                 title = tradeMark.name
-                                filterParams = SearchProductRequest(cateId = tradeMark.products[0].cateId)
+                                filterParams = SearchProductRequest(categoryId = tradeMark.products[0].cateId)
                             }.also { addFragment(it) }
                         }
 

@@ -40,7 +40,7 @@ class CategoryDetailViewModel (private val productRepository: ProductRepository)
      * Fetches recommended products for one category without showing the loading indicator.
      */
     fun getHotProducts(categoryId: Int) {
-        val disposable = productRepository.searchProducts(SearchProductRequest(categoryId = categoryId, recommend = true))
+        val disposable = productRepository.searchProducts(SearchProductRequest(categoryId = categoryId, isHot = true))
             .applyIoScheduler()
             .subscribe({ result ->
                 _hotProducts.setValue(result)

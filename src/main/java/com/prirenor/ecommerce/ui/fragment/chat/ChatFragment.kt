@@ -10,17 +10,14 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ChatFragment : BaseFragment<HomeViewModel, FragmentListBinding>() {
 
 
-    private val layoutResID = R.layout.fragment_list
+    override val layoutResID = R.layout.fragment_list
     /**
      * Resolved through Koin on first access. Later calls return the same instance.
      */
     private val viewModelLazy: Lazy<HomeViewModel> = lazy {
-        getViewModel(HomeViewModel::class)
+        getViewModel(clazz = HomeViewModel::class)
     }
-    override fun getLayoutResID(): Int {
-        return layoutResID
-    }
-    override fun getViewModel(): HomeViewModel {
+    override val viewModel: HomeViewModel get() {
         return viewModelLazy.value
     }
 

@@ -15,12 +15,12 @@ import com.prirenor.ecommerce.ui.fragment.technical_feedback.FeedBackViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ContactFragment : BaseFragment<FeedBackViewModel, FragmentContactBinding>() {
-    override fun getLayoutResID(): Int {
+    override val layoutResID: Int get() {
         return R.layout.fragment_contact
     }
 
     override val viewModel: FeedBackViewModel by lazy {
-        getViewModel(FeedBackViewModel::class)
+        getViewModel(clazz = FeedBackViewModel::class)
     }
 
     override fun initView() {

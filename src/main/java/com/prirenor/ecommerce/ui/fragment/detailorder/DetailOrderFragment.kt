@@ -80,7 +80,7 @@ class DetailOrderFragment() :
                 }
             }
         }
-        orderAdapter?.setBtnReviewClick { cart ->
+        orderAdapter?.btnReviewClick = { cart ->
             ReviewDialogFragment.showDialog(childFragmentManager, cart) {
                 showLoading(true)
                 // The id is kept so the success observer can find the reviewed row in the adapter.
@@ -95,7 +95,7 @@ class DetailOrderFragment() :
             showLoading(false)
             // The item whose id equals the stored product id gets rating set to false, and the
             // whole list is redrawn.
-            orderAdapter?.data?.find { it?.id == productIdReview }?.rating = false
+            orderAdapter?.data?.find { it?.id == productIdReview }?.isRating = false
             orderAdapter?.notifyDataSetChanged()
             showMessageDialog(getString(R.string.submit_review_success)) {}
         }
@@ -116,7 +116,7 @@ class DetailOrderFragment() :
         viewModel.modeDeliveryLiveData.observe(this) { listMode ->
             viewModel.orderDetailLiveData.value?.let {
                 listMode.forEach {
-                    it!!.select = it.id == viewModel.orderDetailLiveData.value!!.deliveryId
+                    it!!.isSelect = it.id == viewModel.orderDetailLiveData.value!!.deliveryId
                 }
                 modeOfDeliveryAdapter?.clearData()
                 modeOfDeliveryAdapter?.addItems(listMode)
@@ -187,12 +187,12 @@ class DetailOrderFragment() :
 
                 tvTotalHeader.text = formatNumberVND(it.total)
                 // Review buttons are shown only for DELIVERED orders.
-                orderAdapter?.setShowReview(it.orderStatus?.status == StatusOrder.DELIVERED.status)
+                orderAdapter?.isShowReview = it.orderStatus?.status == StatusOrder.DELIVERED.status
                 orderAdapter?.addItems(it.carts)
                 // Covers the case where modes loaded before the detail; see the mode observer.
                 viewModel.modeDeliveryLiveData.value?.let { listMode ->
                     listMode.forEach {
-                        it!!.select =
+                        it!!.isSelect =
                             it.id == viewModel.orderDetailLiveData.value!!.deliveryId
                     }
 

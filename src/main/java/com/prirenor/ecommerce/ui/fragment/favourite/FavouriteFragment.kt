@@ -12,12 +12,12 @@ import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class FavouriteFragment : BaseFragment<FavouriteViewModel, FragmentFavouriteBinding>() {
-    override fun getLayoutResID(): Int {
+    override val layoutResID: Int get() {
         return R.layout.fragment_favourite
     }
 
     override val viewModel: FavouriteViewModel by lazy {
-        getViewModel(FavouriteViewModel::class)
+        getViewModel(clazz = FavouriteViewModel::class)
     }
     private val favouriteAdapter: FavouriteAdapter by lazy {
         FavouriteAdapter()
@@ -76,14 +76,14 @@ class FavouriteFragment : BaseFragment<FavouriteViewModel, FragmentFavouriteBind
         }
         favouriteAdapter.setItemClick {
             val productDetailFragment = ProductDetailFragment()
-            productDetailFragment.setProductId(favouriteAdapter.data[it]?.id)
+            productDetailFragment.productId = favouriteAdapter.data[it]?.id
             addFragment(productDetailFragment)
         }
-        favouriteAdapter.setRemoveFavourite { id ->
+        favouriteAdapter.removeFavourite = { id ->
             showConfirmDialog("Bạn có chắc chắn xóa sản phẩm này?") {
                 if (it) {
                     productIdRemove = id
-                    viewModel.favoriteRemove(id)
+                    viewModel.favoriteRemove(id!!)
                 }
             }
         }

@@ -50,7 +50,7 @@ class ChangePasswordFragment :
         }
     }
 
-    override fun onClickBack(view: View) {
+    override fun onClickBack(view: View?) {
         clearAllBackStack()
     }
 

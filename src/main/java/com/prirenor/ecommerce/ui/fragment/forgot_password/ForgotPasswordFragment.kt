@@ -49,7 +49,7 @@ class ForgotPasswordFragment : BaseFragment<AuthViewModel, FragmentVerifyForgotP
     }
 
     override fun observableLiveData() {
-        viewModel.getCheckPhoneForgotSuccess().observe(this) {
+        viewModel.checkPhoneForgotSuccess.observe(this) {
             // Acts only on an event not yet marked handled, so an already consumed result does not
             // send another SMS.
             if (it != null && !it.hasBeenHandled()) {

@@ -10,12 +10,12 @@ internal class HomeProductSectionBannerClick(
     private val homeFragment: HomeFragment
 ) : Function1<Banner, Unit> {
     /**
-     * The tapped banner is not used; the detail screen is filtered by the section's id and titled
+     * The tapped banner is not used; the detail screen is filtered by the section's category and titled
      * with its category.
      */
     override fun invoke(banner: Banner) {
         homeFragment.addFragment(CategoryDetailFragment().apply {
-            filterParams = SearchProductRequest(categoryId = item.id)
+            filterParams = SearchProductRequest(categoryId = item.categoryId)
             title = item.category
         })
     }

@@ -9,10 +9,10 @@ internal class HomeProductSectionCategoryClick(
     private val homeFragment: HomeFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        // Opens the same category detail as a banner tap, filtered by this section's id and titled
+        // Opens the same category detail as a banner tap, filtered by this section's category and titled
         // with its category.
         homeFragment.addFragment(CategoryDetailFragment().apply {
-            filterParams = SearchProductRequest(categoryId = item.id)
+            filterParams = SearchProductRequest(categoryId = item.categoryId)
             title = item.category
         })
     }

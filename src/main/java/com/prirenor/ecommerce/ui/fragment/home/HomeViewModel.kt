@@ -106,6 +106,17 @@ class HomeViewModel(
             }).disposedWith(this)
     }
 
+    fun getRegions() {
+        // Feeds the region picker; an empty answer opens nothing.
+        infoRepository.getRegions()
+            .applyIoScheduler()
+            .subscribe({
+                it.data?.takeIf { it.isNotEmpty() }?.let { _regionPicker.value = it }
+            }, {
+                it.handleError(loadingState)
+            }).disposedWith(this)
+    }
+
     fun selectRegion(city: City) {
         // A city without an id is ignored: nothing is saved and no request is sent.
         if (city.id != null) {

@@ -81,7 +81,7 @@ class NewsFragment : BaseFragment<NewViewModel,FragmentNewsNewBinding>(),GERecyc
         if (viewModel.isRefresh()){
             binding?.rvListNews?.setRefreshing(false)
             newsAdapter.clearData()
-            setRefresh(false)
+            isRefresh = false
         }
 
         binding?.let { binding ->

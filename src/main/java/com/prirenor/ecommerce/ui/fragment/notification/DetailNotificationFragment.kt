@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DetailNotificationFragment :
     BaseFragment<NotificationViewModel, FragmentDetailNotificationBinding>() {
     private lateinit var notification: Notification
-    override fun getLayoutResID(): Int = R.layout.fragment_detail_notification
+    override val layoutResID: Int = R.layout.fragment_detail_notification
 
     companion object {
         fun newInstance(notification: Notification): DetailNotificationFragment {
@@ -24,7 +24,7 @@ class DetailNotificationFragment :
     }
 
     private val notificationViewModel: NotificationViewModel by viewModel()
-    override fun getViewModel(): NotificationViewModel {
+    override val viewModel: NotificationViewModel get() {
         return notificationViewModel
     }
 

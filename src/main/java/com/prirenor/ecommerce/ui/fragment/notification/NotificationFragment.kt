@@ -28,7 +28,7 @@ class NotificationFragment :
         }
 
     override fun init() {
-        mAdapter = NotificationAdapter(ArrayList(), onItemClickListener = {
+        mAdapter = NotificationAdapter(ArrayList(), listener = {
             readNotification(it)
         })
     }
@@ -120,9 +120,9 @@ class NotificationFragment :
         binding?.rvNotification?.setNoData(mAdapter.isSize())
     }
 
-    override fun getLayoutResID(): Int = R.layout.fragment_notification
+    override val layoutResID: Int = R.layout.fragment_notification
 
-    override fun getViewModel(): NotificationViewModel {
+    override val viewModel: NotificationViewModel get() {
         return notificationViewModel
     }
 

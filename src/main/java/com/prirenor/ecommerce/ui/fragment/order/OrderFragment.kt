@@ -63,7 +63,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>(),
             setItemClick {
 
             }
-            setBtnClick {
+            btnClick = {
                 addFragment(DetailOrderFragment.newInstance(historyOrderAdapter?.data?.get(it)?.id))
             }
         }

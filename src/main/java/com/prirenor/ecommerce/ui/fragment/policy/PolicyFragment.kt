@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PolicyFragment :
     BaseFragment<PolicyViewModel, FragmentPolicyBinding>() {
     private val layoutRes = R.layout.fragment_policy
-    override fun getLayoutResID(): Int = layoutRes
+    override val layoutResID: Int = layoutRes
     override fun init() {
     }
 
@@ -22,7 +22,7 @@ class PolicyFragment :
         viewModel.getPolicy()
     }
 
-    override fun getViewModel(): PolicyViewModel = policyViewModel
+    override val viewModel: PolicyViewModel get() = policyViewModel
 
     private val policyViewModel by viewModel<PolicyViewModel>()
 

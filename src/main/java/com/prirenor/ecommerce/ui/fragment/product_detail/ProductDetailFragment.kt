@@ -46,7 +46,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
     override val viewModel: ProductDetailViewModel by lazy { getViewModel<ProductDetailViewModel>() }
     private val cartViewModel: CardViewModel by lazy { getViewModel<CardViewModel>() }
     override val layoutResID: Int = R.layout.fragment_product_detail
-    var productId by argument<Int>()
+    var productId by argument<Int?>()
 
     override fun initView() {
 

@@ -151,10 +151,10 @@ class ProductDetailViewModel(
                     cartRepository.addCart(
                         CartModel(
                             0,
-                            productId = productOption.id,
-                            productName = product.title,
+                            productOptionId = productOption.id,
+                            name = product.title,
                             price =  price?.toInt(),
-                            sizeInfo = productOption.size.orEmpty(),
+                            size = productOption.size.orEmpty(),
                             quantity = quantity,
                             imageUrl = product.thumbnail
                         )

@@ -64,7 +64,7 @@ class DetailProfileFragment : BaseFragment<ProfileViewModel, FragmentDetailProfi
         })
     }
 
-    override fun onEventReceive(it: Map<String, Any?>) {
+    override fun onEventReceive(it: Map<String, Any>) {
         super.onEventReceive(it)
         // Only the key's presence counts. On success the cached login is re-read if it is set;
         // otherwise the server is asked again.

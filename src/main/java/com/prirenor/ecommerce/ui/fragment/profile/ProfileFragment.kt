@@ -84,7 +84,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         }
         //Avatar
         if (userLogin.avatarUrl.isNullOrEmpty().not()) {
-            ivAvatar.loadImageCircle(userLogin.avatarUrl)
+            ivAvatar.loadImageCircle(userLogin.avatarUrl!!)
         }
         val level = userLogin.level
         // Discount is a fraction multiplied by 100, so 0.05 shows "5%". toInt() truncates, so

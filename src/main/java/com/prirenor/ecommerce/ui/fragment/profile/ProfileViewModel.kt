@@ -44,7 +44,7 @@ class ProfileViewModel(
                     profileLiveData.value = it.data
                 } else {
                     loadingState.value =
-                        AsyncState.Failed(throwable = Throwable(context.getString(R.string.get_profile_user_failed)))
+                        AsyncState.Failed(error = Throwable(context.getString(R.string.get_profile_user_failed)))
                 }
             }, {
                 it.handleError(loadingState)

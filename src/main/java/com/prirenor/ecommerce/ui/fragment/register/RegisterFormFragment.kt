@@ -84,7 +84,7 @@ class RegisterFormFragment : BaseFragment<RegisterViewModel, FragmentRegisterFor
     /**
      * Back clears the whole back stack instead of returning to the previous registration step.
      */
-    override fun onClickBack(view: View) {
+    override fun onClickBack(view: View?) {
         clearAllBackStack()
     }
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
  */
 class RegisterFragment : BaseFragment<AuthViewModel, FragmentRegisterBinding>() {
 
-    override fun getLayoutResID(): Int {
+    override val layoutResID: Int get() {
         return R.layout.fragment_register
     }
 

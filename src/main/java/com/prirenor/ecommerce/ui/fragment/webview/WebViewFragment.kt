@@ -7,16 +7,13 @@ import com.prirenor.ecommerce.databinding.FragmentWebviewBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WebViewFragment : BaseFragment<WebViewViewModel, FragmentWebviewBinding>() {
-    private val layoutResID: Int = R.layout.fragment_webview
-    override fun getLayoutResID(): Int {
-        return layoutResID
-    }
+    override val layoutResID: Int = R.layout.fragment_webview
 
     /**
      * Lazy, so the Koin lookup runs on first access rather than when the fragment is constructed.
      */
     override val viewModel by lazy {
-        getViewModel(WebViewViewModel::class)
+        getViewModel(clazz = WebViewViewModel::class)
     }
 
     override fun init() {

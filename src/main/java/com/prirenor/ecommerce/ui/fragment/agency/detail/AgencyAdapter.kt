@@ -11,7 +11,7 @@ import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.model.server.AgencyCode
 
 class AgencyAdapter(val type: String, var mapAddress: HashMap<Int, String>): BaseAdapter<AgencyCode, ItemInfoAgencyBinding>() {
-    override fun getLayoutRes(): Int = R.layout.item_info_agency
+    override val layoutRes: Int = R.layout.item_info_agency
     override fun bindData(item: AgencyCode?, binding: ItemInfoAgencyBinding, position: Int) {
         item?.let {
             binding.tvTitle.text = "$type, ${item.name}"

@@ -239,7 +239,7 @@ class ShippingInfoFilledFragment :
         // An order needs a phone, so a missing one sends the user to update it first.
         if (address?.phone == null) {
             val frm = UpdatePhoneFragment()
-            frm.updatePhoneWhenOrder = true
+            frm.isUpdatePhoneWhenOrder = true
             addFragment(frm)
         } else {
             // Every !! here throws if that address field is null. first throws
@@ -252,10 +252,10 @@ class ShippingInfoFilledFragment :
                 districtId = address?.district?.id!!,
                 wardId = address?.ward?.id!!,
                 note = note,
-                code = binding?.etUserCode?.text.toString(),
+                userCode = binding?.etUserCode?.text.toString(),
                 orderProvinceId = sharedRefHelper.userLogin?.orderProvinceId,
                 giftCode = bill?.giftCode,
-                modeDeliveryId = modeOfDeliveryAdapter?.data?.first { it?.isSelect == true }!!.id
+                deliveryId = modeOfDeliveryAdapter?.data?.first { it?.isSelect == true }!!.id
             )
             viewModel.order(request)
         }

@@ -1,0 +1,48 @@
+package com.prirenor.ecommerce.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirenor.ecommerce.R;
+
+/**
+ * Binding for the item_photo_collection layout.
+ */
+public abstract class ItemPhotoCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton ibtnRemoveItem;
+
+  @NonNull
+  public final ImageView imgThumbnail;
+
+  protected ItemPhotoCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton ibtnRemoveItem, ImageView imgThumbnail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ibtnRemoveItem = ibtnRemoveItem;
+    this.imgThumbnail = imgThumbnail;
+  }
+
+  @NonNull
+  public static ItemPhotoCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemPhotoCollectionBinding>inflateInternal(inflater, R.layout.item_photo_collection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPhotoCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemPhotoCollectionBinding>inflateInternal(inflater, R.layout.item_photo_collection, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPhotoCollectionBinding bind(@NonNull View view) {
+    return (ItemPhotoCollectionBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_photo_collection);
+  }
+}

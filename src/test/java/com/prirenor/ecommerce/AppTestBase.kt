@@ -1,0 +1,61 @@
+package com.prirenor.ecommerce
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.ShopServer
+import com.prirenor.ecommerce.di.module.baseUrl
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app under Robolectric against a fresh backend replacement on 127.0.0.1 for each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    lateinit var server: ShopServer
+
+    @Before
+    fun startServer() {
+        server = ShopServer.start(0)
+        baseUrl = server.baseUrl
+    }
+
+    @After
+    fun stopServer() {
+        stopKoin()
+        server.stop()
+        baseUrl = null
+    }
+
+    /** Runs the main looper until [done] holds, while the app's network calls answer. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The fragment on top of the activity's back stack. */
+    fun FragmentActivity.topFragment(): Fragment? = supportFragmentManager.fragments.lastOrNull { it.isVisible }
+
+    /** Every text shown under [view], in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer 2's DefaultDataSourceFactory: holds the context and user agent media is read with.
+package com.google.android.exoplayer2.upstream;
+
+import android.content.Context;
+
+public final class DefaultDataSourceFactory {
+    private final Context context;
+    private final String userAgent;
+
+    public DefaultDataSourceFactory(Context context, String userAgent) {
+        this.context = context.getApplicationContext();
+        this.userAgent = userAgent;
+    }
+}

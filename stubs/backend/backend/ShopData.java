@@ -297,9 +297,20 @@ final class ShopData {
                     "post_images", List.of(row("id", id, "post_id", id, "image", image("posts/" + id + "-1.png"))),
                     "products", List.of(String.valueOf(id))));
         }
+        // Seven short news posts more (ids 6-12), so that the news list has a second page.
+        for (int id = 6; id <= 12; id++) {
+            posts.add(row("id", id, "category_id", 1, "category", row("id", 1, "category", "Tin tức"), "title", "Tin ngắn số " + id,
+                    "slug", "bai-viet-" + id, "short_description", "", "description", "<p>Tin ngắn số " + id + "</p>", "video_url", "",
+                    "link_youtube", null, "created_at", iso(now - (id + 1) * DAY), "is_popup", false, "image_url", image("posts/" + id + ".png"),
+                    "post_images", List.of(), "products", List.of()));
+        }
         agencies.add(row("id", 1, "type", "Đại lý", "province", "Hà Nội", "latitude", 21.0285, "longitude", 105.8542,
                 "agencies", List.of(row("id", 1, "code", "HN01", "name", "Đại lý Ba Đình", "phone", "0241234567",
-                        "address", "25 Đội Cấn", "province_id", 1, "district_id", 1, "ward_id", 1))));
+                        "address", "25 Đội Cấn", "province_id", 1, "district_id", 1, "ward_id", 1),
+                        row("id", 4, "code", "HN02", "name", "Đại lý Hoàn Kiếm", "phone", "0247654321",
+                        "address", "8 Hàng Bạc", "province_id", 1, "district_id", 2, "ward_id", 3),
+                        row("id", 5, "code", "HN03", "name", "Đại lý Trúc Bạch", "phone", null,
+                        "address", "3 Trúc Bạch", "province_id", 1, "district_id", 1, "ward_id", 2))));
         agencies.add(row("id", 2, "type", "Đại lý", "province", "Hồ Chí Minh", "latitude", 10.7769, "longitude", 106.7009,
                 "agencies", List.of(row("id", 2, "code", "HCM01", "name", "Đại lý Quận 1", "phone", "0281234567",
                         "address", "90 Lê Lợi", "province_id", 79, "district_id", 760, "ward_id", 6))));
@@ -324,7 +335,7 @@ final class ShopData {
         p.start = start;
         p.end = end;
         p.title = title;
-        p.description = "<p>" + title + ". Mỗi đơn hàng chỉ áp dụng một mã.</p>";
+        p.description = title + ". Mỗi đơn hàng chỉ áp dụng một mã.";
         p.condition = "Đơn hàng từ " + minSubTotal + "đ";
         promotions.add(p);
     }
@@ -341,6 +352,8 @@ final class ShopData {
         gift(a, "GIAM50K", 50000, now - DAY, now + 30 * DAY);
         gift(a, "GIAM20K", 20000, now - DAY, now + 30 * DAY);
         gift(a, "HETHAN", 30000, now - 60 * DAY, now - 30 * DAY);
+        // Twelve codes for user 2, so that the gift code list has a second page.
+        for (int i = 1; i <= 11; i++) gift(b, "TRANGB" + i, 10000 * i, now - DAY, now + 30 * DAY);
         review(b, 1, 5, "Áo đẹp, vải mát.", List.of());
         review(b, 3, 4, "Váy xinh, giao hàng nhanh.", List.of());
         review(b, 5, 4, "Giày êm chân.", List.of(image("reviews/seed-1.png")));

@@ -306,6 +306,7 @@ public final class ShopServer {
             case "GET trademark": return trademarks(r);
             case "GET home": return home(r);
             case "GET category": return categories();
+            case "GET location": return provinces();
             case "GET privacy-policy": return db.privacyPolicy;
             case "GET distributor-policy": return db.distributorPolicy;
             case "GET agency": return db.agencies;
@@ -623,6 +624,13 @@ public final class ShopServer {
     private Object categories() {
         List<Object> list = new ArrayList<>();
         for (int id : db.categories.keySet()) list.add(categoryJson(id));
+        return list;
+    }
+
+    /** The provinces a customer can pick as delivery region. */
+    private Object provinces() {
+        List<Object> list = new ArrayList<>();
+        for (Region p : db.provinces.values()) list.add(regionJson(p, 0));
         return list;
     }
 

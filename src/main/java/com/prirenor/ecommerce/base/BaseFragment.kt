@@ -255,9 +255,9 @@ abstract class BaseFragment<VM : BaseViewModel, BD : ViewDataBinding> : Fragment
     }
 
     override fun onDestroy() {
-        // The listener must be removed before binding is nulled, since removal goes through the
-        // binding root.
-        onGlobalLayoutListener?.let { binding?.root?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        // The listener sits on the window's observer, which the detached binding root no longer
+        // reaches, so it is removed through the activity's window.
+        onGlobalLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         binding?.unbind()
         binding = null
         isLoadDataFirstTime = true

@@ -9,6 +9,7 @@ import android.os.Bundle
 
 import com.base.common.utils.AndroidUtilities
 import com.prirenor.ecommerce.R
+import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.extension.setImageFromURL
 import com.prirenor.ecommerce.model.Banner
@@ -97,6 +98,7 @@ class PopupBannerDialog(
         simplePlayer.addListener(object : Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 super.onPlayerStateChanged(playWhenReady, playbackState)
+                if (playbackState == Player.STATE_READY) progress.gone()
             }
         })
     }

@@ -31,6 +31,8 @@ class CarouselEffectTransformer(context: Context) : ViewPager.PageTransformer {
             // Cached on the first call, so every page must share the same ViewPager parent.
             viewPager = page.parent.asType<ViewPager>()
         }
+        // A pager not measured yet has no centre (0/0 gives a NaN elevation); it transforms again after layout.
+        if (viewPager!!.measuredWidth == 0) return
 
         val leftInScreen = page.left - viewPager!!.scrollX
         val centerXInViewPager = leftInScreen + page.measuredWidth / 2

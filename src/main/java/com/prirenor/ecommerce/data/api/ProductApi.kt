@@ -29,11 +29,11 @@ interface ProductApi {
     fun getProductDetail(@Path("id") productId: Int): Single<BaseResponse<Product>>
 
     /**
-     * Sent as a form field. The response payload type is left open with *.
+     * Sent as a form field. The response payload type is left open with Any.
      */
     @FormUrlEncoded
     @POST("product/favourite")
-    fun favorite(@Field("product_id") productId: Int): Single<BaseResponse<*>>
+    fun favorite(@Field("product_id") productId: Int): Single<BaseResponse<Any>>
 
     @GET("product/favourite")
     fun listFavorite(
@@ -66,7 +66,7 @@ interface ProductApi {
 
     @Multipart
     @POST("product/rate")
-    fun submitProductReview(@PartMap params: Map<String, RequestBody>): Single<BaseResponse<ProductReview>>
+    fun submitProductReview(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody>): Single<BaseResponse<ProductReview>>
 
     /**
      * The body is built by the caller, and a RateModel is returned instead of a ProductReview.

@@ -15,6 +15,7 @@ import com.prirenor.ecommerce.ui.adapters.ReviewAdapter
 import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
 import com.xwray.groupie.kotlinandroidextensions.Item
 import kotlinx.android.synthetic.main.section_item_product_info.view.*
+import kotlinx.android.synthetic.main.section_item_review_footer.view.*
 
 /**
  * The product's images, title, rating, price options, description / user manual tabs and first
@@ -28,6 +29,7 @@ class ProductInfoItem(val product: Product) : Item() {
     var onFavoriteClick: (() -> Unit)? = null
     var onImageClick: ((String) -> Unit)? = null
     var viewAllReviewClick: (() -> Unit)? = null
+    var onSendReviewClick: (() -> Unit)? = null
 
     // Built on the first bind and reused, like the adapters of the other sections.
     private var imageAdapter: ImageProductDetailAdapter? = null
@@ -97,6 +99,7 @@ class ProductInfoItem(val product: Product) : Item() {
         }
         view.imgIcShare.setOnClickView { onShareClick?.invoke() }
         view.tv_view_all_review.setOnClickView { viewAllReviewClick?.invoke() }
+        view.tv_send_review.setOnClickView { onSendReviewClick?.invoke() }
     }
 
     override fun getSpanSize(spanCount: Int, position: Int): Int {

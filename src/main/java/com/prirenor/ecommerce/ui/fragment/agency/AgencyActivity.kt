@@ -9,6 +9,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.base.common.extension.setOnClickView
 import com.base.common.extension.showLoading
 import com.base.common.extension.toast
 import com.base.common.utils.AndroidUtilities
@@ -144,6 +145,9 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 
 	override fun bindEvent() {
 		binding?.toolbar?.setOnToolbarActionClickListener(this)
+		binding?.tvPolicy?.setOnClickView {
+			PolicyDialog(this, viewModel.policyLiveData.value ?: "").show()
+		}
 		viewModel.policyLiveData.observe(this, Observer {
 			binding?.webView?.apply {
 				settings.javaScriptEnabled = true
@@ -181,8 +185,9 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 				}
 			}
 
-			// 60 is the padding in pixels kept around the bounds of all markers.
-			map?.animateCamera(
+			// 60 is the padding in pixels kept around the bounds of all markers; with no marker
+			// there are no bounds and the camera stays.
+			if (listData.isNotEmpty()) map?.animateCamera(
 				CameraUpdateFactory.newLatLngBounds(
 					bound.build(),
 					60

@@ -99,6 +99,8 @@ class DetailOrderFragment() :
             orderAdapter?.notifyDataSetChanged()
             showMessageDialog(getString(R.string.submit_review_success)) {}
         }
+        // A review refused before or by the server ends the loading shown on submit with its message.
+        productReviewViewModel.loadingState.observe(this) { asyncStateHandle(it) }
         viewModel.orderDetailLiveData.observe(this) {
             orderStatuses = it?.orderStatuses
             handleDataDetailOrder(it)
@@ -203,8 +205,8 @@ class DetailOrderFragment() :
             }
             orderStatuses?.let {
                 val transaction =
-                    requireActivity().supportFragmentManager.beginTransaction()
-                transaction.add(R.id.fragmentTracking, TrackingOrderFragment.getInstance(it))
+                    childFragmentManager.beginTransaction()
+                transaction.replace(R.id.fragmentTracking, TrackingOrderFragment.getInstance(it))
                 transaction.commit()
             }
 

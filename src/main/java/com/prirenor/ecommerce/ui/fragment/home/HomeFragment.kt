@@ -13,6 +13,7 @@ import com.prirenor.ecommerce.model.Banner
 import com.prirenor.ecommerce.model.Category
 import com.prirenor.ecommerce.model.HomeData
 import com.prirenor.ecommerce.model.Product
+import com.prirenor.ecommerce.ui.fragment.all_product.AllProductFragment
 import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.CartFragment
 import com.prirenor.ecommerce.ui.fragment.category_detail.CategoryDetailFragment
@@ -116,6 +117,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 filterParams = SearchProductRequest(categoryId = category.id)
                 title = category.name
             })
+        }
+        // Hot and sale products are listed in full by AllProductFragment.
+        groupAdapter += HeaderItem(getString(R.string.category_hot_product), topSpacing = true, showViewAll = true).apply {
+            onViewAllClick = { addFragment(AllProductFragment.newInstance(AllProductFragment.TYPE_HOT)) }
+        }
+        groupAdapter += HeaderItem(getString(R.string.category_sale_product), topSpacing = true, showViewAll = true).apply {
+            onViewAllClick = { addFragment(AllProductFragment.newInstance(AllProductFragment.TYPE_SALE)) }
         }
         homeData?.homeInfos?.forEach { item ->
             groupAdapter += HeaderItem(item.category, topSpacing = true, showViewAll = true).apply {

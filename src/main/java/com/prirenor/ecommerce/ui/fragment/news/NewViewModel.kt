@@ -21,6 +21,7 @@ class NewViewModel(private val postRepository: PostRepository) : BaseViewModel()
         showLoading()
         postRepository.getListNews(page).subscribe(
                 {res->
+                    maxPage = res.data?.last_page ?: 1
                     listNewsLiveData.value = res.data
                     // Loading is hidden here only on success. On failure, handleError receives
                     // loadingState instead.

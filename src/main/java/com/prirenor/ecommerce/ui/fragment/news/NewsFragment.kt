@@ -38,6 +38,7 @@ class NewsFragment : BaseFragment<NewViewModel,FragmentNewsNewBinding>(),GERecyc
             it.toolbar.setHideIconLeft(true)
 
             it.rvListNews.setupAdapter(newsAdapter)
+            it.rvListNews.initLoadMore(this)
         }
     }
 
@@ -55,7 +56,7 @@ class NewsFragment : BaseFragment<NewViewModel,FragmentNewsNewBinding>(),GERecyc
         // when the response arrives.
         binding?.rvListNews?.setRefreshListener(SwipeRefreshLayout.OnRefreshListener {
             viewModel.setRefresh(true)
-            page = 1
+            binding?.rvListNews?.page = 1
             viewModel.getListNews(getPage())
         })
     }

@@ -17,15 +17,16 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
     override val viewModel: OrderViewModel by viewModel()
 
-    var status by argument<Int>()
+    var status by argument<Int?>()
 
     private var historyOrderAdapter: HistoryOrderAdapter? = null
 
     override val layoutResID: Int = R.layout.fragment_order
 
-    // Reads the current page from the recycler view's paging state
-    private var page = 1
+    // Reads and sets the current page in the recycler view's paging state
+    private var page: Int
         get() = binding?.rvMyCard?.page!!
+        set(value) { binding?.rvMyCard?.page = value }
 
     companion object {
         fun newInstance(status: Int) = OrderFragment().apply {

@@ -1,6 +1,28 @@
 package com.prirenor.ecommerce.ui.fragment.point
 
+import com.prirenor.ecommerce.R
+import com.prirenor.ecommerce.base.BaseFragment
+import com.prirenor.ecommerce.databinding.FragmentManagerPointBinding
+import com.prirenor.ecommerce.ui.fragment.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
 /**
- * Declares no members and no supertype, so it holds no state or behaviour.
+ * Shows the fragment_manager_point layout; it loads no data, as the app has no points API.
  */
-class ManagerPointFragment
+class ManagerPointFragment : BaseFragment<ProfileViewModel, FragmentManagerPointBinding>() {
+
+    override val layoutResID: Int = R.layout.fragment_manager_point
+    override val viewModel: ProfileViewModel by viewModel()
+
+    override fun init() {
+    }
+
+    override fun initView() {
+    }
+
+    override fun getData() {
+    }
+
+    override fun observableLiveData() {
+    }
+}

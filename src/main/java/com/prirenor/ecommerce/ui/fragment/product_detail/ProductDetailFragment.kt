@@ -23,11 +23,13 @@ import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.model.Product
 import com.prirenor.ecommerce.ui.activity.ImagePreviewActivity
 import com.prirenor.ecommerce.ui.activity.LoginActivity
+import com.prirenor.ecommerce.ui.fragment.all_faq.AllFAQFragment
 import com.prirenor.ecommerce.ui.fragment.all_review.AllReviewFragment
 import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.CartFragment
 import com.prirenor.ecommerce.ui.fragment.comment.ProductReviewFragment
 import com.prirenor.ecommerce.ui.fragment.qa.QAndAFragment
+import com.prirenor.ecommerce.ui.sections.FAQSection
 import com.prirenor.ecommerce.ui.sections.HeaderItem
 import com.prirenor.ecommerce.ui.sections.InsetItemDecoration
 import com.prirenor.ecommerce.ui.sections.LineItem
@@ -118,8 +120,6 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
 
     override fun observableLiveData() {
 
-        // Each emission appends a divider, header and product section; nothing here removes
-        // earlier groups, so a repeated emission adds them again.
         viewModel.concomitantProduct.observe(this){
             groupAdapter += LineItem()
             groupAdapter += HeaderItem(getString(R.string.category_concomitant_product), true)
@@ -132,9 +132,19 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
             groupAdapter += ProductGroup(it,onProductItemClick)
         }
 
+        viewModel.questionAnswers.observe(this){
+            groupAdapter += FAQSection(requireContext(), viewModel.productDetail.value?.faqCount ?: 0, it, {
+                viewModel.checkAuthAndSendQA()
+            }) {
+                addFragment(AllFAQFragment.newInstance(productId!!))
+            }
+        }
+
         viewModel.productDetail.observe(this, object : Observer<Product> {
             override fun onChanged(it: Product) {
 
+                // A reload after a question or review rebuilds the screen from the new product.
+                groupAdapter.clear()
                 groupAdapter += ProductInfoItem(it).apply {
                     // Unlike the bottom button, this path shows a dialog asking for a product
                     // volume when no option is chosen.
@@ -155,6 +165,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
                     }
                     this.viewAllReviewClick = {
                         addFragment(AllReviewFragment.newInstance(productId = this@ProductDetailFragment.productId!!))
+                    }
+                    this.onSendReviewClick = {
+                        viewModel.checkAuthAndSendReview()
                     }
 
                 }

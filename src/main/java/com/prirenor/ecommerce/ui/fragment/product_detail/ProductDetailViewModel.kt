@@ -9,6 +9,7 @@ import com.prirenor.ecommerce.base.SharedReferenceHelper
 import com.prirenor.ecommerce.base.livedata.Event
 import com.prirenor.ecommerce.base.livedata.VoidEvent
 import com.prirenor.ecommerce.data.api.request.ProductInteractionRequest
+import com.prirenor.ecommerce.data.api.request.SearchProductRequest
 import com.prirenor.ecommerce.data.repository.CartRepository
 import com.prirenor.ecommerce.data.repository.ProductRepository
 import com.prirenor.ecommerce.extension.addTo
@@ -124,10 +125,35 @@ class ProductDetailViewModel(
                         // Related products come from the value just set; a null list becomes an
                         // empty one.
                         _concomitantProducts.value = _productDetail.value?.relatedProducts.orEmpty()
+                        getQuestionAnswers(product)
                     }, { throwable ->
                         throwable.handleError(loadingState)
                     })
                     .disposedWith(this)
+            }, { throwable ->
+                throwable.handleError(loadingState)
+            })
+            .disposedWith(this)
+    }
+
+    // The Q&A section comes before the same-brand products, so the second loads after the first.
+    private fun getQuestionAnswers(product: Product) {
+        productRepository.getProductFAQ(ProductInteractionRequest(product.id))
+            .applyIoScheduler()
+            .subscribe({ faqs ->
+                _questionAnswers.value = faqs
+                getSameTrademarkProducts(product)
+            }, { throwable ->
+                throwable.handleError(loadingState)
+            })
+            .disposedWith(this)
+    }
+
+    private fun getSameTrademarkProducts(product: Product) {
+        productRepository.searchProducts(SearchProductRequest(tradeMarkId = product.trademarkId))
+            .applyIoScheduler()
+            .subscribe({ products ->
+                _sameTrademarkProducts.value = products.filter { it.id != product.id }
             }, { throwable ->
                 throwable.handleError(loadingState)
             })

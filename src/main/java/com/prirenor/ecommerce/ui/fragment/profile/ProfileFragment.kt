@@ -92,7 +92,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         // label is shown.
         if (level?.level != null && level.discount != null) {
             tvPoint.text =
-                level.level + " chiếc khấu " + (level.discount * 100).toInt().toString() + "%"
+                level.level + " chiết khấu " + (level.discount * 100).toInt().toString() + "%"
         } else {
             tvPoint.text = "Thành viên"
         }

@@ -52,11 +52,12 @@ class GiftCodeFragment : BaseFragment<PromotionViewModel, FragmentListBinding>()
                 VoucherDialogFragment.showDialog(childFragmentManager, giftCodeAdapter.data[position])
             }
         }
+        binding?.rvList?.initLoadMore(this)
         binding?.rvList?.setRefreshListener {
             // The refresh flag is set before the request so handleDataPromotion clears the old
             // items when the response arrives.
             viewModel.isRefresh = true
-            page = 1
+            binding?.rvList?.page = 1
             viewModel.getListGiftCode(_page)
         }
     }

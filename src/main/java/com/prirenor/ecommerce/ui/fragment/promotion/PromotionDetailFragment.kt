@@ -36,5 +36,7 @@ class PromotionDetailFragment : BaseFragment<PromotionViewModel, FragmentPromoti
         }
     }
 
-    override fun getData() {}
+    override fun getData() {
+        viewModel.getPromotionDetail(promotionId)
+    }
 }

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists promotions. With chooseCodeCallback set, a tap returns the promotion code and closes the
- * screen; without it, taps do nothing.
+ * screen; without it, a tap opens the promotion's detail.
  */
 class PromotionFragment : BaseFragment<PromotionViewModel, FragmentListBinding>(), GERecyclerView.LoadMoreListener {
 
@@ -25,7 +25,7 @@ class PromotionFragment : BaseFragment<PromotionViewModel, FragmentListBinding>(
     override fun init() {}
 
     override fun initView() {
-        binding?.toolbar?.title = "Khuyễn mãi"
+        binding?.toolbar?.title = "Khuyến mãi"
         binding?.rvList?.setupAdapter(promotionAdapter)
     }
 
@@ -47,6 +47,8 @@ class PromotionFragment : BaseFragment<PromotionViewModel, FragmentListBinding>(
                 // A null item yields an empty code rather than throwing.
                 chooseCodeCallback?.invoke(promotionAdapter.data[position]?.promotion_code ?: "")
                 onBack()
+            } else {
+                addFragment(PromotionDetailFragment().apply { promotionId = promotionAdapter.data[position]?.id })
             }
         }
         binding?.rvList?.setRefreshListener {

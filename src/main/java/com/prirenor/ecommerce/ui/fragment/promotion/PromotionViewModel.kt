@@ -28,6 +28,17 @@ class PromotionViewModel(private val postRepository: PostRepository) : BaseViewM
             }).disposedWith(this)
     }
 
+    fun getPromotionDetail(promotionId: Int?) {
+        showLoading()
+        postRepository.getPromotion()
+            .subscribe({
+                promotionDetailLiveData.value = it.data?.find { promotion -> promotion.id == promotionId }
+                hideLoading()
+            }, {
+                it.handleError(loadingState)
+            }).disposedWith(this)
+    }
+
     fun getListGiftCode(page: Int) {
         showLoading()
         postRepository.getListGiftCode(page)

@@ -41,8 +41,8 @@ class InfoAgencyDialog(
         if (data.size > 2) {
             val dataNew = mutableListOf<AgencyCode>()
             GlobalScope.launch(Dispatchers.IO) {
-                // Preview only the entries at positions 1 and 2; the full list is handed to seeMore
-                for (i in 1..2) {
+                // Preview only the first two entries; the full list is handed to seeMore
+                for (i in 0..1) {
                     mapAddress[data[i].id] = data[i].getFullAddress(context)
                     dataNew.add(data[i])
                 }

@@ -304,6 +304,7 @@ final class ShopData {
                     "link_youtube", null, "created_at", iso(now - (id + 1) * DAY), "is_popup", false, "image_url", image("posts/" + id + ".png"),
                     "post_images", List.of(), "products", List.of()));
         }
+        // Hà Nội has three agencies (one without a phone), so its marker shows a two-entry preview and see-more.
         agencies.add(row("id", 1, "type", "Đại lý", "province", "Hà Nội", "latitude", 21.0285, "longitude", 105.8542,
                 "agencies", List.of(row("id", 1, "code", "HN01", "name", "Đại lý Ba Đình", "phone", "0241234567",
                         "address", "25 Đội Cấn", "province_id", 1, "district_id", 1, "ward_id", 1),

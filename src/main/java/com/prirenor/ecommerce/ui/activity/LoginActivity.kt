@@ -262,7 +262,7 @@ class LoginActivity : BaseActivity<FragmentLoginNewBinding>() {
                             // handle error
                             Toast.makeText(
                                     this@LoginActivity,
-                                    "Có lỗi tron quá trình xử lý, vui lòng thử lại!",
+                                    "Có lỗi trong quá trình xử lý, vui lòng thử lại!",
                                     Toast.LENGTH_SHORT
                             ).show()
                         } else {
@@ -292,7 +292,7 @@ class LoginActivity : BaseActivity<FragmentLoginNewBinding>() {
                     // handle error
                     Toast.makeText(
                             this@LoginActivity,
-                            "Có lỗi tron quá trình xử lý, vui lòng thử lại!",
+                            "Có lỗi trong quá trình xử lý, vui lòng thử lại!",
                             Toast.LENGTH_SHORT
                     ).show()
                 }

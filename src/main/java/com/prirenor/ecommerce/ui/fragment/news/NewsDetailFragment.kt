@@ -54,7 +54,6 @@ class NewsDetailFragment : BaseFragment<NewViewModel, SectionItemNewsBinding>() 
                 html = it!!.description
                 binding?.ivImage?.setImageFromURL(it?.image_url)
             } else {
-                requireActivity().display!!.width
                 html = """<iframe width="100%" height="27%" src="${it?.link_youtube}" frameborder="0" allowfullscreen></iframe>""" +
                         "<br>" + it?.description
             }

@@ -43,9 +43,9 @@ class PromotionViewModel(private val postRepository: PostRepository) : BaseViewM
         showLoading()
         postRepository.getListGiftCode(page)
             .subscribe({
-                giftCodeLiveData.value = it.data?.data ?: arrayListOf()
                 // When lastPage is absent, the result is treated as a single page.
                 setMaxPage(it.data?.lastPage ?: 1)
+                giftCodeLiveData.value = it.data?.data ?: arrayListOf()
                 hideLoading()
             }, {
                 it.handleError(loadingState)

@@ -1,0 +1,49 @@
+package com.prirenor.ecommerce.ui.account
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.prirenor.ecommerce.enum_.LoginType
+import com.prirenor.ecommerce.ui.activity.HomeActivity
+import com.prirenor.ecommerce.ui.activity.LoginActivity
+import com.prirenor.ecommerce.ui.fragment.profile.ProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class LoginTest : AccountTestBase() {
+
+    @Test
+    fun expiredSessionAsksLoginRefusesWrongPasswordAndReturns() {
+        val stale = loginAs()
+        api("POST", "user/logout", token = stale.token)
+        prefs.saveRegion(79)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding!!.tlMain.getTabAt(4)!!.select()
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
+        waitUntil("login dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertNull(prefs.userLogin)
+
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(LoginType.LOGIN_EXPIRES, intent.getSerializableExtra("LOGIN_TYPE"))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.binding!!.etPhone.setText("0900000001")
+        login.binding!!.etPass.setText("654321")
+        login.binding!!.btnLogin.performClick()
+        waitUntil("refusal") { login.messageShown() != null }
+        assertEquals("Số điện thoại hoặc mật khẩu không đúng", login.messageShown())
+        assertNull(prefs.userLogin)
+
+        login.binding!!.etPass.setText("123456")
+        login.binding!!.btnLogin.performClick()
+        waitUntil("login") { login.isFinishing }
+        assertNull(shadowOf(login).nextStartedActivity)
+        waitUntil("back on the profile") { !ask.isShowing && profile.binding!!.tvName.text == stale.name }
+        val token = prefs.userLogin!!.token
+        assertEquals("79", api("GET", "user/profile", token = token)["data"].asJsonObject["order_province_id"].asString)
+    }
+}

@@ -1,0 +1,211 @@
+package com.prirenor.ecommerce.ui.cart
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.base.common.extension.formatNumberVND
+import com.prirenor.ecommerce.AppTestBase
+import com.prirenor.ecommerce.R
+import com.prirenor.ecommerce.base.SharedReferenceHelper
+import com.prirenor.ecommerce.data.api.AddressApi
+import com.prirenor.ecommerce.data.api.AuthApi
+import com.prirenor.ecommerce.data.api.OrderApi
+import com.prirenor.ecommerce.data.api.request.LoginRequest
+import com.prirenor.ecommerce.data.repository.CartRepository
+import com.prirenor.ecommerce.databinding.FragmentCartBinding
+import com.prirenor.ecommerce.enum_.ActionAddress
+import com.prirenor.ecommerce.model.local.CartModel
+import com.prirenor.ecommerce.ui.activity.HomeActivity
+import com.prirenor.ecommerce.ui.fragment.address.AddressListFragment
+import com.prirenor.ecommerce.ui.fragment.cart.CartFragment
+import com.prirenor.ecommerce.ui.fragment.cart.ordersuccess.OrderSuccessFragment
+import com.prirenor.ecommerce.ui.fragment.cart.shippinginfo.FillShippingInfoFragment
+import com.prirenor.ecommerce.ui.fragment.cart.shippinginfofiled.ShippingInfoFilledFragment
+import com.prirenor.ecommerce.ui.fragment.detailorder.DetailOrderFragment
+import com.prirenor.ecommerce.ui.fragment.home.HomeFragment
+import com.prirenor.ecommerce.ui.fragment.promotion.GiftCodeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+class CartTest : AppTestBase() {
+
+    fun logIn() {
+        val koin = GlobalContext.get()
+        val user = koin.get<AuthApi>().login(LoginRequest("0900000001", "123456", "", "test")).blockingFirst().data
+        koin.get<SharedReferenceHelper>().saveUserLogin(user)
+    }
+
+    fun carts() = runBlocking { GlobalContext.get().get<CartRepository>().getCarts() }
+
+    /** Puts rows into the Room cart (option id, price, quantity), starts the app and opens the cart from home. */
+    fun openCart(vararg rows: Triple<Int, Int, Int>): Pair<HomeActivity, CartFragment> {
+        runBlocking { rows.forEach { GlobalContext.get().get<CartRepository>().addCart(CartModel(0, it.first, "SP ${it.first}", it.second, it.third, null)) } }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val homeFragment = home.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        homeFragment.binding!!.btnCart.performClick()
+        waitUntil("cart") { home.topFragment() is CartFragment }
+        val cart = home.topFragment() as CartFragment
+        waitUntil("bill") { cart.binding!!.viewBill.tvTotal.text.isNotEmpty() }
+        return home to cart
+    }
+
+    fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    fun dialogMessage(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun clickDialog(button: Int) {
+        latestDialog().getButton(button).performClick()
+        idle()
+    }
+
+    fun recycler(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+
+    fun count(list: View) = recycler(list)!!.adapter!!.itemCount
+
+    /** The row at [position] of the list under [list], scrolled into view. */
+    fun row(list: View, position: Int): View {
+        val rv = recycler(list)!!
+        rv.scrollToPosition(position)
+        waitUntil("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun cartQuantitiesBillAndGiftCodes() {
+        logIn()
+        val (home, cart) = openCart(Triple(1, 199000, 1), Triple(3, 100000, 1))
+        val b: FragmentCartBinding = cart.binding!!
+        val total = { b.viewBill.tvTotal.text.toString() }
+        val firstTotal = total()
+
+        row(b.rvCart, 0).findViewById<View>(R.id.ivPlus).performClick()
+        waitUntil("quantity 2") { carts().first { it.productOptionId == 1 }.quantity == 2 && total() != firstTotal }
+        row(b.rvCart, 1).findViewById<View>(R.id.ivMinus).performClick()
+        waitUntil("row removed at 0") { carts().size == 1 && count(b.rvCart) == 1 }
+
+        b.etPromotionCode.setText("SAI")
+        b.btnApply.performClick()
+        waitUntil("wrong code refused") { dialogMessage() == "Mã giảm giá không hợp lệ hoặc đã hết hạn" }
+        clickDialog(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals("", b.etPromotionCode.text.toString())
+
+        val beforeCode = total()
+        b.etPromotionCode.setText("GIAM20K")
+        b.btnApply.performClick()
+        waitUntil("code applied") { b.viewBill.tvPromotionMoney.text == formatNumberVND(20000) && total() != beforeCode }
+
+        b.viewBill.tvDeletePromotion.performClick()
+        waitUntil("code removed") { total() == beforeCode && b.etPromotionCode.text.isEmpty() }
+
+        b.btnViewCode.performClick()
+        waitUntil("gift codes") { (home.topFragment() as? GiftCodeFragment)?.let { count(it.requireView()) > 0 } == true }
+        row(home.topFragment()!!.requireView(), 0).performClick()
+        waitUntil("code chosen") { home.topFragment() === cart }
+        assertTrue(b.etPromotionCode.text.toString() in listOf("CHAOBAN1", "GIAM50K", "GIAM20K", "HETHAN"))
+
+        b.btnDeleteAll.performClick()
+        idle()
+        clickDialog(DialogInterface.BUTTON_POSITIVE)
+        waitUntil("cart emptied") { carts().isEmpty() && b.llBottom.visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun checkoutNeedsLoginThenPlacesOrderWithChosenAddressAndMode() {
+        val (home, cart) = openCart(Triple(1, 199000, 2))
+        cart.binding!!.btnProceedTorOrder.performClick()
+        idle()
+        assertEquals("Vui lòng đăng nhập để sử dụng chức năng này!", dialogMessage())
+        clickDialog(DialogInterface.BUTTON_NEGATIVE)
+
+        logIn()
+        cart.binding!!.btnProceedTorOrder.performClick()
+        waitUntil("shipping") { home.topFragment() is ShippingInfoFilledFragment }
+        val shipping = home.topFragment() as ShippingInfoFilledFragment
+        val view = shipping.requireView()
+        val address = { view.findViewById<TextView>(R.id.tvAddress).text.toString() }
+        waitUntil("default address") { address().contains("12 Phố Huế") && shipping.binding!!.viewBill.tvFeeShip.text == formatNumberVND(20000) }
+
+        view.findViewById<View>(R.id.btnUpdate).performClick()
+        waitUntil("address list") { (home.topFragment() as? AddressListFragment)?.let { count(it.requireView()) == 2 } == true }
+        row(home.topFragment()!!.requireView(), 1).performClick()
+        idle()
+        clickDialog(DialogInterface.BUTTON_POSITIVE)
+        waitUntil("address chosen") { home.topFragment() === shipping && address().contains("45 Nguyễn Huệ") && shipping.binding!!.viewBill.tvFeeShip.text == formatNumberVND(30000) }
+
+        row(view.findViewById(R.id.rvModeDelivery), 1).performClick()
+        shipping.binding!!.etNote.setText("Giao giờ hành chính")
+        view.findViewById<View>(R.id.btnProceedWithPayment).performClick()
+        waitUntil("order placed") { home.topFragment() is OrderSuccessFragment }
+        waitUntil("cart emptied") { carts().isEmpty() }
+
+        home.topFragment()!!.requireView().findViewById<View>(R.id.btnDetail).performClick()
+        waitUntil("order detail") { home.topFragment() is DetailOrderFragment }
+        val order = GlobalContext.get().get<OrderApi>().getHistory("", 1).blockingFirst().data!!.data!!.first()
+        val placed = GlobalContext.get().get<OrderApi>().getDetailOrder(order.id!!).blockingFirst().data!!
+        assertEquals(2, placed.deliveryId)
+        assertEquals("Giao giờ hành chính", placed.note)
+        assertEquals("45 Nguyễn Huệ", placed.address)
+        assertEquals(30000, placed.shippingFee)
+    }
+
+    @Test
+    fun addressBookRefusesEmptyFieldAndAddsEditsDeletes() {
+        logIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = AddressListFragment.newInstance(ActionAddress.EDIT)
+        home.addFragment(list)
+        val shown = { (0 until count(list.requireView())).map { row(list.requireView(), it) } }
+        waitUntil("addresses") { count(list.requireView()) == 2 }
+
+        list.requireView().findViewById<View>(R.id.btnAddress).performClick()
+        waitUntil("form") { home.topFragment() is FillShippingInfoFragment }
+        val form = home.topFragment() as FillShippingInfoFragment
+        val f = form.binding!!
+        f.etFullName.setText("")
+        f.btnUpdate.performClick()
+        waitUntil("empty refused") { dialogMessage() == home.getString(R.string.please_complete_all_information) }
+        clickDialog(DialogInterface.BUTTON_NEGATIVE)
+
+        f.etFullName.setText("Trần Thị B")
+        f.etAddress.setText("7 Lê Lợi")
+        for (field in listOf(f.etProvince, f.etDistrict, f.etWard)) {
+            field.findViewById<View>(R.id.vMark).performClick()
+            idle()
+            latestDialog().listView.performItemClick(null, 0, 0)
+            idle()
+        }
+        assertTrue(f.etWard.getText().isNotEmpty())
+        f.cbDefault.isChecked = true
+        f.btnUpdate.performClick()
+        waitUntil("added") { home.topFragment() === list && count(list.requireView()) == 3 }
+        val api = GlobalContext.get().get<AddressApi>()
+        val added = api.getListAddressByUser(1).blockingFirst().data!!.data!!.first { it.name == "Trần Thị B" }
+        assertEquals(true, added.isDefault)
+
+        shown().first { texts(it).contains("Trần Thị B") }.performClick()
+        waitUntil("edit form") { home.topFragment() is FillShippingInfoFragment }
+        (home.topFragment() as FillShippingInfoFragment).binding!!.apply {
+            assertEquals("7 Lê Lợi", etAddress.getText())
+            etFullName.setText("Trần Thị C")
+            btnUpdate.performClick()
+        }
+        waitUntil("edited") { home.topFragment() === list && shown().any { texts(it).contains("Trần Thị C") } }
+
+        shown().first { texts(it).contains("Trần Thị C") }.findViewById<View>(R.id.ivClose).performClick()
+        idle()
+        clickDialog(DialogInterface.BUTTON_POSITIVE)
+        waitUntil("deleted") { count(list.requireView()) == 2 }
+        assertFalse(api.getListAddressByUser(1).blockingFirst().data!!.data!!.any { it.id == added.id })
+    }
+}

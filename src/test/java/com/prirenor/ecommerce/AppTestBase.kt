@@ -49,8 +49,9 @@ abstract class AppTestBase {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The fragment on top of the activity's back stack. */
-    fun FragmentActivity.topFragment(): Fragment? = supportFragmentManager.fragments.lastOrNull { it.isVisible }
+    /** The fragment on top of the activity's back stack; the tab pages (tags "f<id>") may be created later, so they don't count. */
+    fun FragmentActivity.topFragment(): Fragment? =
+        supportFragmentManager.fragments.lastOrNull { it.isVisible && !(it.tag ?: "").matches(Regex("f\\d+")) }
 
     /** Every text shown under [view], in order. */
     fun texts(view: View): List<String> = when (view) {

@@ -31,12 +31,12 @@ class PriceOptionAdapter : BaseAdapter<ProductOption, ItemPriceOptionBinding>() 
             }
             // Grouping follows the default locale. For example, 150000 gives "150,000đ/M" with
             // English formatting.
-            binding.tvPrice.text = "${String.format("%,d", it.price ?: 0L)}đ/${it.size}"
-            // The sale line is shown only when salePrice is non-null.
+            binding.tvPrice.text = "${String.format("%,d", it.salePrice ?: it.price ?: 0L)}đ/${it.size}"
+            // The struck-through regular price is shown only when salePrice is non-null.
             if (it.salePrice != null) {
                 binding.tvSalePrice.visible()
                 binding.tvSalePrice.deleteLine()
-                binding.tvSalePrice.text = "${String.format("%,d", it.salePrice ?: 0L)}đ/${it.size}"
+                binding.tvSalePrice.text = "${String.format("%,d", it.price ?: 0L)}đ/${it.size}"
             } else binding.tvSalePrice.gone()
 
             // the clicked view is ignored so that "it" keeps referring to the option

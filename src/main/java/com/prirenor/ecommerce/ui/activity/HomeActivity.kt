@@ -238,7 +238,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { m ->
-                m["ADD_CART"]
+                m["ADD_CART"]?.let { updateBadgeCart() }
             }
             .addTo(eventDisposable)
     }

@@ -70,8 +70,8 @@ fun FragmentActivity.messageShown(): String? = supportFragmentManager.fragments
 
 /** Waits until a fragment of type [F] is on top of [activity] and returns it. */
 inline fun <reified F : Fragment> AppTestBase.top(activity: FragmentActivity): F {
-    waitUntil("${F::class.simpleName} on top") { activity.supportFragmentManager.fragments.lastOrNull { it.isVisible } is F }
-    return activity.supportFragmentManager.fragments.last { it.isVisible } as F
+    waitUntil("${F::class.simpleName} on top") { activity.topFragment() is F }
+    return activity.topFragment() as F
 }
 
 /** Types into an EditTextCustom. */

@@ -20,8 +20,8 @@ inline fun <reified F : Fragment> HomeActivity.page(): F = supportFragmentManage
 
 /** Waits until an [F] is the visible fragment on top of [home] and returns it. */
 inline fun <reified F : Fragment> AppTestBase.top(home: HomeActivity): F {
-    waitUntil("${F::class.simpleName} on top") { home.supportFragmentManager.fragments.lastOrNull { it.isVisible } is F }
-    return home.supportFragmentManager.fragments.last { it.isVisible } as F
+    waitUntil("${F::class.simpleName} on top") { home.topFragment() is F }
+    return home.topFragment() as F
 }
 
 /** Scrolls [list] to [position] and clicks the view [id] of that row (the row itself for 0). */

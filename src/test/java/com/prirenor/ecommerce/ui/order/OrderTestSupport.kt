@@ -54,6 +54,6 @@ fun AppTestBase.openProfile(): Pair<HomeActivity, ProfileFragment> {
 }
 
 /** The dialog shown last (confirm, option list or message). */
-fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+fun latestDialog(): AlertDialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
 
 fun AlertDialog.message(): String = findViewById<TextView>(android.R.id.message)!!.text.toString()

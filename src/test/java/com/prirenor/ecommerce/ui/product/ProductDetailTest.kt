@@ -86,6 +86,11 @@ class ProductDetailTest : AppTestBase() {
         info.findViewById<View>(R.id.imgIcShare).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).nextStartedActivity.action)
 
+        // The option shows the sale price it is charged at, the regular price struck through.
+        val firstOption = info.findViewById<GERecyclerVIewVertical>(R.id.rv_option).recyclerView().getChildAt(0)
+        assertTrue(firstOption.findViewById<TextView>(R.id.tvPrice).text.startsWith("199,000đ"))
+        assertTrue(firstOption.findViewById<TextView>(R.id.tvSalePrice).text.startsWith("250,000đ"))
+
         // Second option, then add twice: one row whose quantity grew.
         info.findViewById<GERecyclerVIewVertical>(R.id.rv_option).recyclerView().getChildAt(1).performClick()
         detail.binding!!.flAddCart.performClick()
@@ -98,6 +103,7 @@ class ProductDetailTest : AppTestBase() {
         detail.onBack()
         val homeFragment = home.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         waitUntil("home badge") { homeFragment.binding!!.tvBadgeCart.text == "1" && homeFragment.binding!!.tvBadgeCart.visibility == View.VISIBLE }
+        waitUntil("tab bar badge") { home.binding!!.tlMain.getTabAt(2)?.badge?.number == 1 }
     }
 
     @Test

@@ -1,19 +1,26 @@
 package com.prirenor.ecommerce
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.ShopServer
+import com.prirenor.ecommerce.base.SharedReferenceHelper
+import com.prirenor.ecommerce.data.api.AuthApi
+import com.prirenor.ecommerce.data.api.request.LoginRequest
 import com.prirenor.ecommerce.di.module.baseUrl
+import com.prirenor.ecommerce.model.server.UserModel
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,6 +34,8 @@ abstract class AppTestBase {
     fun startServer() {
         server = ShopServer.start(0)
         baseUrl = server.baseUrl
+        // Robolectric leaves ANDROID_ID unset, which a device always has; the login request reads it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708")
     }
 
     @After
@@ -34,6 +43,14 @@ abstract class AppTestBase {
         stopKoin()
         server.stop()
         baseUrl = null
+    }
+
+    /** Logs [phone] in through the app's AuthApi and stores the user as AuthViewModel.login does. */
+    fun logIn(phone: String = "0900000001", password: String = "123456"): UserModel {
+        val koin = GlobalContext.get()
+        val user = koin.get<AuthApi>().login(LoginRequest(phone, password, "")).blockingFirst().data!!
+        koin.get<SharedReferenceHelper>().saveUserLogin(user)
+        return user
     }
 
     /** Runs the main looper until [done] holds, while the app's network calls answer. */

@@ -1,6 +1,5 @@
 package com.prirenor.ecommerce.core
 
-import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import com.base.common.extension.EMAIL_VALIDATOR
 import com.base.common.extension.PASSWORD_VALIDATOR
@@ -41,7 +40,6 @@ class CoreRulesTest : AppTestBase() {
         val koin = GlobalContext.get()
         val state = MutableLiveData<AsyncState>()
 
-        Settings.Secure.putString(App.context.contentResolver, Settings.Secure.ANDROID_ID, "core-test")
         val missingToken = await(koin.get<ProfileRepository>().getProfile()).exceptionOrNull()!!
         missingToken.handleError(state)
         val expired = (state.value as AsyncState.Failed).error

@@ -8,35 +8,23 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import com.base.common.extension.MessageDialog
 import com.base.common.view.EditTextCustom
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.SharedReferenceHelper
-import com.prirenor.ecommerce.model.server.UserModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-
-/** Robolectric leaves ANDROID_ID unset, which a device always has: Utils.getMacAddress() (login, register) reads it. */
-abstract class AccountTestBase : AppTestBase() {
-    @Before
-    fun setDeviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708")
-    }
-}
 
 /** The app's stored preferences (user, region), as the screens read them. */
 val prefs get() = SharedReferenceHelper(RuntimeEnvironment.getApplication())
@@ -53,13 +41,6 @@ fun AppTestBase.api(method: String, path: String, form: String? = null, token: S
     }
     val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
     return JsonParser.parseString(stream.reader().readText()).asJsonObject
-}
-
-/** Logs [phone] in on the server and stores the user as AuthViewModel.login does. */
-fun AppTestBase.loginAs(phone: String = "0900000001", password: String = "123456"): UserModel {
-    val user = Gson().fromJson(api("POST", "user/login", "phone=$phone&password=$password")["data"], UserModel::class.java)
-    prefs.saveUserLogin(user)
-    return user
 }
 
 /** The text of the MessageDialog the activity or one of its fragments shows, or null. */

@@ -1,5 +1,7 @@
 package com.prirenor.ecommerce.ui.account
 
+import com.prirenor.ecommerce.AppTestBase
+
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class LoginSocialTest : AccountTestBase() {
+class LoginSocialTest : AppTestBase() {
 
     @Test
     fun socialAccountWithoutPhoneAddsOneThroughOtp() {

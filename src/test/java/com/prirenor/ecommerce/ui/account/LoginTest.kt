@@ -1,5 +1,7 @@
 package com.prirenor.ecommerce.ui.account
 
+import com.prirenor.ecommerce.AppTestBase
+
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.prirenor.ecommerce.enum_.LoginType
@@ -13,11 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-class LoginTest : AccountTestBase() {
+class LoginTest : AppTestBase() {
 
     @Test
     fun expiredSessionAsksLoginRefusesWrongPasswordAndReturns() {
-        val stale = loginAs()
+        val stale = logIn()
         api("POST", "user/logout", token = stale.token)
         prefs.saveRegion(79)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -1,5 +1,7 @@
 package com.prirenor.ecommerce.ui.account
 
+import com.prirenor.ecommerce.AppTestBase
+
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.facebook.login.LoginManager
@@ -27,11 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-class LogoutTest : AccountTestBase() {
+class LogoutTest : AppTestBase() {
 
     @Test
     fun logoutEndsSessionClearsCartAndSignsOut() {
-        val user = loginAs()
+        val user = logIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val cart = GlobalContext.get().get<CartRepository>()
         runBlocking { cart.addCart(CartModel(1, 1, "Sản phẩm 1", 199000, 2, null)) }

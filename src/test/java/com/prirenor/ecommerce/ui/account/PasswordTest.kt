@@ -1,5 +1,7 @@
 package com.prirenor.ecommerce.ui.account
 
+import com.prirenor.ecommerce.AppTestBase
+
 import com.google.firebase.auth.PhoneAuthProvider
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.ui.activity.HomeActivity
@@ -13,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-class PasswordTest : AccountTestBase() {
+class PasswordTest : AppTestBase() {
 
     @Test
     fun forgotPasswordRefusesTwoEntriesThenTheNewOneLogsIn() {

@@ -1,5 +1,7 @@
 package com.prirenor.ecommerce.ui.account
 
+import com.prirenor.ecommerce.AppTestBase
+
 import android.view.View
 import com.base.common.view.EditTextCustom
 import com.prirenor.ecommerce.R
@@ -13,11 +15,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-class ProfileTest : AccountTestBase() {
+class ProfileTest : AppTestBase() {
 
     @Test
     fun profileShowsLevelAndOrderCountsAndTheEditIsSaved() {
-        val user = loginAs()
+        val user = logIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.binding!!.tlMain.getTabAt(4)!!.select()
         val profile = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first().binding!!

@@ -1,5 +1,7 @@
 package com.prirenor.ecommerce.ui.account
 
+import com.prirenor.ecommerce.AppTestBase
+
 import android.view.View
 import com.google.firebase.auth.PhoneAuthProvider
 import com.prirenor.ecommerce.R
@@ -14,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-class RegisterTest : AccountTestBase() {
+class RegisterTest : AppTestBase() {
 
     @Test
     fun registerChecksPhoneAndOtpThenTheAccountLogsIn() {

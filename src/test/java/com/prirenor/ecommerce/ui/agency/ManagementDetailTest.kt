@@ -11,7 +11,6 @@ import com.prirenor.ecommerce.ui.fragment.detailorder.DetailOrderFragment
 import com.prirenor.ecommerce.ui.fragment.tracking_order.TrackingOrderFragment
 import com.prirenor.ecommerce.ui.order.call
 import com.prirenor.ecommerce.ui.order.latestDialog
-import com.prirenor.ecommerce.ui.order.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,7 @@ class ManagementDetailTest : AppTestBase() {
 
     @Test
     fun statusChangeShowsInTheTimelineAndMakesANotification() {
-        val token = logIn()
+        val token = logIn().token!!
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         // Nothing in the app opens this screen; it is added the way every screen is added.
         home.addFragment(ManagementDetailFragment().apply { orderId = 1 })

@@ -9,11 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.extension.formatNumberVND
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
-import com.prirenor.ecommerce.base.SharedReferenceHelper
 import com.prirenor.ecommerce.data.api.AddressApi
-import com.prirenor.ecommerce.data.api.AuthApi
 import com.prirenor.ecommerce.data.api.OrderApi
-import com.prirenor.ecommerce.data.api.request.LoginRequest
 import com.prirenor.ecommerce.data.repository.CartRepository
 import com.prirenor.ecommerce.databinding.FragmentCartBinding
 import com.prirenor.ecommerce.enum_.ActionAddress
@@ -37,12 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class CartTest : AppTestBase() {
-
-    fun logIn() {
-        val koin = GlobalContext.get()
-        val user = koin.get<AuthApi>().login(LoginRequest("0900000001", "123456", "", "test")).blockingFirst().data
-        koin.get<SharedReferenceHelper>().saveUserLogin(user)
-    }
 
     fun carts() = runBlocking { GlobalContext.get().get<CartRepository>().getCarts() }
 

@@ -1,14 +1,10 @@
 package com.prirenor.ecommerce.ui.home
 
-import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prirenor.ecommerce.AppTestBase
-import com.prirenor.ecommerce.base.App
 import com.prirenor.ecommerce.base.SharedReferenceHelper
-import com.prirenor.ecommerce.data.api.AuthApi
-import com.prirenor.ecommerce.data.api.request.LoginRequest
 import com.prirenor.ecommerce.ui.activity.HomeActivity
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -36,9 +32,3 @@ fun AppTestBase.clickRow(list: RecyclerView, position: Int, id: Int = 0) {
 /** The app's stored preferences (user, region). */
 val prefs: SharedReferenceHelper get() = GlobalContext.get().get()
 
-/** Logs user 1 in on the server and stores the user as the app's login does. */
-fun logIn() {
-    // Robolectric's device has no ANDROID_ID, which the login request reads.
-    Settings.Secure.putString(App.context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-    prefs.saveUserLogin(GlobalContext.get().get<AuthApi>().login(LoginRequest("0900000001", "123456", "")).blockingFirst().data)
-}

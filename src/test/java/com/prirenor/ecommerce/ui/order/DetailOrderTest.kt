@@ -36,7 +36,7 @@ class DetailOrderTest : AppTestBase() {
 
     @Test
     fun deliveredOrderShowsItsDetailAndTimelineAndTakesAReview() {
-        val token = logIn()
+        val token = logIn().token!!
         val (home, detail) = openFirstOrder { it.btnCompleted }
         val order = call("GET", "order/2", token).asJsonObject
         detail.binding!!.run {
@@ -68,7 +68,7 @@ class DetailOrderTest : AppTestBase() {
 
     @Test
     fun pendingOrderIsCancelled() {
-        val token = logIn()
+        val token = logIn().token!!
         val (_, detail) = openFirstOrder { it.btnPending }
         val tracking = detail.childFragmentManager.fragments.filterIsInstance<TrackingOrderFragment>().single()
         tracking.binding!!.run { assertTrue(trackingProcessing.reached() && !trackingDelivering.reached()) }
@@ -82,7 +82,7 @@ class DetailOrderTest : AppTestBase() {
 
     @Test
     fun cancelIsRefusedOnceTheOrderHasMovedOn() {
-        val token = logIn()
+        val token = logIn().token!!
         val (_, detail) = openFirstOrder { it.btnPending }
         call("POST", "order/status", token, """{"id":1,"status":2}""")
 

@@ -14,7 +14,7 @@ class OrderHistoryTest : AppTestBase() {
 
     @Test
     fun allOrdersArePagedAndRefreshReturnsToTheFirstPage() {
-        val token = logIn()
+        val token = logIn().token!!
         // 20 more orders than the seed's two: 22 orders, 20 a page.
         repeat(20) {
             call("POST", "order", token, """{"products":"[{\"product_option_id\":${it % 16 + 1},\"quantity\":1}]",

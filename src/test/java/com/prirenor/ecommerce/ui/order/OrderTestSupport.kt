@@ -5,12 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.prirenor.ecommerce.AppTestBase
-import com.prirenor.ecommerce.base.SharedReferenceHelper
-import com.prirenor.ecommerce.model.server.UserModel
 import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.fragment.profile.ProfileFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -18,7 +15,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Asks the backend replacement directly (as user [token]) and returns the answer's data. */
@@ -31,12 +27,6 @@ fun AppTestBase.call(method: String, path: String, token: String?, json: String?
     }
 }
 
-/** Logs user 1 in through the server's user/login and stores the user as AuthViewModel.login does. */
-fun AppTestBase.logIn(): String {
-    val user = Gson().fromJson(call("POST", "user/login", null, """{"phone":"0900000001","password":"123456"}"""), UserModel::class.java)
-    SharedReferenceHelper(RuntimeEnvironment.getApplication()).saveUserLogin(user)
-    return user.token!!
-}
 
 /** The first list under this view (the one inside a GERecyclerView). */
 fun View.recycler(): RecyclerView? = this as? RecyclerView

@@ -28,9 +28,6 @@ import com.base.common.view.GERecyclerVIewHori
 import com.base.common.view.GERecyclerVIewVertical
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
-import com.prirenor.ecommerce.base.SharedReferenceHelper
-import com.prirenor.ecommerce.data.api.AuthApi
-import com.prirenor.ecommerce.data.api.request.LoginRequest
 import com.prirenor.ecommerce.data.repository.CartRepository
 import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.activity.ImagePreviewActivity
@@ -51,12 +48,6 @@ import org.robolectric.shadows.ShadowToast
 class ProductDetailTest : AppTestBase() {
 
     fun startHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-
-    fun logIn() {
-        val koin = GlobalContext.get()
-        val user = koin.get<AuthApi>().login(LoginRequest("0900000001", "123456", "", "test")).blockingFirst().data
-        koin.get<SharedReferenceHelper>().saveUserLogin(user)
-    }
 
     fun openDetail(home: HomeActivity, id: Int): ProductDetailFragment {
         val detail = ProductDetailFragment().apply { productId = id }

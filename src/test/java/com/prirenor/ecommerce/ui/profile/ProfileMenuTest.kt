@@ -9,16 +9,12 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.base.common.extension.MessageDialog
 import com.base.common.view.GERecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
-import com.prirenor.ecommerce.base.SharedReferenceHelper
-import com.prirenor.ecommerce.model.server.UserModel
 import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.dialogs.VoucherDialogFragment
 import com.prirenor.ecommerce.ui.fragment.contact.ContactFragment
@@ -63,9 +59,7 @@ class ProfileMenuTest : AppTestBase() {
 
     /** Logs in through user/login and stores the user as AuthViewModel.login does. */
     private fun login(phone: String = "0900000001") {
-        val user = Gson().fromJson(api("POST", "user/login", "phone=$phone&password=123456")["data"], UserModel::class.java)
-        token = user.token!!
-        SharedReferenceHelper(RuntimeEnvironment.getApplication()).saveUserLogin(user)
+        token = logIn(phone).token!!
     }
 
     /** Starts the home screen, picks the Profile tab and waits for the profile to load. */

@@ -58,7 +58,8 @@ abstract class AppTestBase {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            // A screen still on its way may not hold what [done] reads yet (no dialog shown, no binding): not done.
+            if (runCatching(done).getOrDefault(false)) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }

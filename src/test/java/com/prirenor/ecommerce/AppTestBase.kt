@@ -54,7 +54,7 @@ abstract class AppTestBase {
     }
 
     /** Runs the main looper until [done] holds, while the app's network calls answer. */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

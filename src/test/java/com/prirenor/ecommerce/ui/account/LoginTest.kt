@@ -5,7 +5,6 @@ import com.prirenor.ecommerce.AppTestBase
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.prirenor.ecommerce.enum_.LoginType
-import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.activity.LoginActivity
 import com.prirenor.ecommerce.ui.fragment.profile.ProfileFragment
 import org.junit.Assert.assertEquals
@@ -20,11 +19,11 @@ class LoginTest : AppTestBase() {
     @Test
     fun expiredSessionAsksLoginRefusesWrongPasswordAndReturns() {
         val stale = logIn()
-        api("POST", "user/logout", token = stale.token)
+        api("POST", "user/logout", "{}", stale.token)
         prefs.saveRegion(79)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         home.binding!!.tlMain.getTabAt(4)!!.select()
-        val profile = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
+        val profile = home.page<ProfileFragment>()
         waitUntil("login dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertNull(prefs.userLogin)

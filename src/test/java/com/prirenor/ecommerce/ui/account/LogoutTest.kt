@@ -13,7 +13,6 @@ import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import com.prirenor.ecommerce.data.repository.CartRepository
 import com.prirenor.ecommerce.model.local.CartModel
-import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.activity.LoginActivity
 import com.prirenor.ecommerce.ui.fragment.profile.ProfileFragment
 import com.zing.zalo.zalosdk.oauth.OAuthCompleteListener
@@ -25,7 +24,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,7 +32,7 @@ class LogoutTest : AppTestBase() {
     @Test
     fun logoutEndsSessionClearsCartAndSignsOut() {
         val user = logIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         val cart = GlobalContext.get().get<CartRepository>()
         runBlocking { cart.addCart(CartModel(1, 1, "Sản phẩm 1", 199000, 2, null)) }
         LoginManager.getInstance().logIn()
@@ -51,7 +49,7 @@ class LogoutTest : AppTestBase() {
         FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(sent, PhoneAuthProvider.lastCodeForTest()!!))
 
         home.binding!!.tlMain.getTabAt(4)!!.select()
-        val profile = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
+        val profile = home.page<ProfileFragment>()
         waitUntil("profile") { profile.binding!!.tvName.text == user.name }
         profile.binding!!.btnLogout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -5,14 +5,12 @@ import com.prirenor.ecommerce.AppTestBase
 import android.view.View
 import com.base.common.view.EditTextCustom
 import com.prirenor.ecommerce.R
-import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.fragment.profile.DetailProfileFragment
 import com.prirenor.ecommerce.ui.fragment.profile.EditProfileFragment
 import com.prirenor.ecommerce.ui.fragment.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class ProfileTest : AppTestBase() {
@@ -20,9 +18,9 @@ class ProfileTest : AppTestBase() {
     @Test
     fun profileShowsLevelAndOrderCountsAndTheEditIsSaved() {
         val user = logIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         home.binding!!.tlMain.getTabAt(4)!!.select()
-        val profile = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first().binding!!
+        val profile = home.page<ProfileFragment>().binding!!
         waitUntil("profile") { profile.tvName.text == user.name && profile.tvStatusPending.visibility == View.VISIBLE }
         assertEquals("Bạc chiết khấu 2%", profile.tvPoint.text)
         assertEquals(listOf("1", "1"), listOf(profile.tvStatusPending.text, profile.tvStatusComplete.text).map { it.toString() })
@@ -40,7 +38,7 @@ class ProfileTest : AppTestBase() {
         edit.requireView().findViewById<EditTextCustom>(R.id.tvDistrict).pick(0)
         edit.requireView().findViewById<EditTextCustom>(R.id.tvTown).pick(1)
         form.etBirthday.pickDate(1988, 11, 24)
-        home.pickAvatar(form.ivAvatar)
+        home.pickImage(form.ivAvatar)
         waitUntil("avatar picked") { form.ivIconCamera.visibility == View.GONE }
         edit.requireView().findViewById<View>(R.id.btnUpdate).performClick()
 

@@ -48,13 +48,13 @@ class RegisterTest : AppTestBase() {
         form.tvTown.pick(0)
         form.etBirthday.pickDate(1990, 4, 15)
         assertEquals("15/05/1990", form.etBirthday.text)
-        login.pickAvatar(form.ivAvatar)
+        login.pickImage(form.ivAvatar)
         waitUntil("avatar picked") { form.ivIconCamera.visibility == View.GONE }
         form.btnRegister.performClick()
         waitUntil("registered") { login.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
 
-        val user = api("POST", "user/login", "phone=0900000055&password=abcdef")["data"].asJsonObject
+        val user = api("POST", "user/login", """{"phone":"0900000055","password":"abcdef"}""")["data"].asJsonObject
         assertEquals(listOf("Nguyễn Văn Mới", "12 Phố Huế", "1", "2", "3", "15/05/1990"),
             listOf("name", "address", "province_id", "district_id", "ward_id", "birthday").map { user[it].asString })
         assertNotNull(user["avatar_url"].asString)

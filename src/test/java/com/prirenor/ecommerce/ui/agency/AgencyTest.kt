@@ -8,14 +8,12 @@ import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.adapters.MenuCategoryAdapter
 import com.prirenor.ecommerce.base.Constants
-import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.fragment.agency.AgencyActivity
 import com.prirenor.ecommerce.ui.fragment.agency.PolicyDialog
 import com.prirenor.ecommerce.ui.fragment.agency.detail.AgencyListFragment
 import com.prirenor.ecommerce.ui.fragment.agency.detail.InfoAgencyDialog
 import com.prirenor.ecommerce.ui.fragment.agency.detail.WorkaroundMapFragment
 import com.prirenor.ecommerce.ui.fragment.category.CategoryHomeFragment
-import com.prirenor.ecommerce.ui.order.recycler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,15 +27,13 @@ class AgencyTest : AppTestBase() {
 
     /** Opens the agency screen from the category tab's agency entry and returns it with its map. */
     private fun openAgencies(): Pair<AgencyActivity, GoogleMap> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         home.binding!!.tlMain.getTabAt(1)!!.select()
         idle()
         val menu = home.supportFragmentManager.fragments.filterIsInstance<CategoryHomeFragment>().single().binding!!.rcvMenu
         waitUntil("category menu") { (menu.adapter?.itemCount ?: 0) > 5 }
         val row = (menu.adapter as MenuCategoryAdapter).data.indexOfFirst { it!!.id == Constants.CATE_AGENCY }
-        menu.scrollToPosition(row)
-        idle()
-        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        clickRow(menu, row)
         val agency = Robolectric.buildActivity(AgencyActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         var map: GoogleMap? = null
         (agency.supportFragmentManager.findFragmentById(R.id.map) as WorkaroundMapFragment).getMapAsync { map = it }

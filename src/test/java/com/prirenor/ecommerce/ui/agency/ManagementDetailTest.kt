@@ -5,23 +5,19 @@ import android.view.View
 import android.widget.TextView
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
-import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.fragment.agency.detail.ManagementDetailFragment
 import com.prirenor.ecommerce.ui.fragment.detailorder.DetailOrderFragment
 import com.prirenor.ecommerce.ui.fragment.tracking_order.TrackingOrderFragment
-import com.prirenor.ecommerce.ui.order.call
-import com.prirenor.ecommerce.ui.order.latestDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class ManagementDetailTest : AppTestBase() {
 
     @Test
     fun statusChangeShowsInTheTimelineAndMakesANotification() {
         val token = logIn().token!!
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         // Nothing in the app opens this screen; it is added the way every screen is added.
         home.addFragment(ManagementDetailFragment().apply { orderId = 1 })
         idle()
@@ -33,8 +29,8 @@ class ManagementDetailTest : AppTestBase() {
         latestDialog().listView.performItemClick(null, 0, 0)
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("delivering") { manage.binding!!.tvStatus.text == "Đang giao hàng" }
-        assertEquals(2, call("GET", "order/1", token).asJsonObject["order_status"].asJsonObject["status"].asInt)
-        val notice = call("GET", "user/notification", token).asJsonObject["data"].asJsonArray[0].asJsonObject
+        assertEquals(2, api("GET", "order/1", token = token)["data"].asJsonObject["order_status"].asJsonObject["status"].asInt)
+        val notice = api("GET", "user/notification", token = token)["data"].asJsonObject["data"].asJsonArray[0].asJsonObject
         assertTrue(notice["message"].asString.startsWith("Đơn hàng #1 chuyển sang trạng thái"))
 
         home.addFragment(DetailOrderFragment.newInstance(1))

@@ -2,10 +2,7 @@ package com.prirenor.ecommerce.ui.cart
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.base.common.extension.formatNumberVND
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
@@ -30,47 +27,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 
 class CartTest : AppTestBase() {
-
-    fun carts() = runBlocking { GlobalContext.get().get<CartRepository>().getCarts() }
 
     /** Puts rows into the Room cart (option id, price, quantity), starts the app and opens the cart from home. */
     fun openCart(vararg rows: Triple<Int, Int, Int>): Pair<HomeActivity, CartFragment> {
         runBlocking { rows.forEach { GlobalContext.get().get<CartRepository>().addCart(CartModel(0, it.first, "SP ${it.first}", it.second, it.third, null)) } }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val homeFragment = home.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val home = startHome()
+        val homeFragment = home.page<HomeFragment>()
         homeFragment.binding!!.btnCart.performClick()
-        waitUntil("cart") { home.topFragment() is CartFragment }
-        val cart = home.topFragment() as CartFragment
+        val cart = top<CartFragment>(home)
         waitUntil("bill") { cart.binding!!.viewBill.tvTotal.text.isNotEmpty() }
         return home to cart
     }
 
-    fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
-    fun dialogMessage(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
-        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    fun clickDialog(button: Int) {
-        latestDialog().getButton(button).performClick()
-        idle()
-    }
-
-    fun recycler(view: View): RecyclerView? = view as? RecyclerView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
-
-    fun count(list: View) = recycler(list)!!.adapter!!.itemCount
-
-    /** The row at [position] of the list under [list], scrolled into view. */
-    fun row(list: View, position: Int): View {
-        val rv = recycler(list)!!
-        rv.scrollToPosition(position)
-        waitUntil("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    fun count(list: View) = list.recycler()!!.adapter!!.itemCount
 
     @Test
     fun cartQuantitiesBillAndGiftCodes() {
@@ -121,8 +92,7 @@ class CartTest : AppTestBase() {
 
         logIn()
         cart.binding!!.btnProceedTorOrder.performClick()
-        waitUntil("shipping") { home.topFragment() is ShippingInfoFilledFragment }
-        val shipping = home.topFragment() as ShippingInfoFilledFragment
+        val shipping = top<ShippingInfoFilledFragment>(home)
         val view = shipping.requireView()
         val address = { view.findViewById<TextView>(R.id.tvAddress).text.toString() }
         waitUntil("default address") { address().contains("12 Phố Huế") && shipping.binding!!.viewBill.tvFeeShip.text == formatNumberVND(20000) }
@@ -153,15 +123,14 @@ class CartTest : AppTestBase() {
     @Test
     fun addressBookRefusesEmptyFieldAndAddsEditsDeletes() {
         logIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         val list = AddressListFragment.newInstance(ActionAddress.EDIT)
         home.addFragment(list)
         val shown = { (0 until count(list.requireView())).map { row(list.requireView(), it) } }
         waitUntil("addresses") { count(list.requireView()) == 2 }
 
         list.requireView().findViewById<View>(R.id.btnAddress).performClick()
-        waitUntil("form") { home.topFragment() is FillShippingInfoFragment }
-        val form = home.topFragment() as FillShippingInfoFragment
+        val form = top<FillShippingInfoFragment>(home)
         val f = form.binding!!
         f.etFullName.setText("")
         f.btnUpdate.performClick()

@@ -6,10 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.dialog.PopupBannerDialog
-import com.prirenor.ecommerce.ui.home.prefs
 import com.prirenor.ecommerce.ui.fragment.contact.ContactFragment
-import com.prirenor.ecommerce.ui.home.startHome
-import com.prirenor.ecommerce.ui.home.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf

@@ -53,16 +53,15 @@ class HomeTest : AppTestBase() {
     private fun RecyclerView.positions(type: Class<*>) =
         (0 until adapter!!.itemCount).filter { type.isInstance((adapter as GroupAdapter<*>).getItem(it)) }
 
-    private fun rowText(list: RecyclerView, position: Int, id: Int): String {
-        list.scrollToPosition(position)
-        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
-    }
+    private fun rowText(list: RecyclerView, position: Int, id: Int) = row(list, position).findViewById<TextView>(id).text.toString()
 
     @Test
     fun splashOpensFivePagesAndTabBarHidesWithKeyboard() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
+        assertTrue(splash.isFinishing)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         val binding = home.binding!!
         assertEquals(listOf(HomeFragment::class, CategoryHomeFragment::class, NewsFragment::class, ChatFragment::class, ProfileFragment::class),
             (binding.vpMain.adapter as ViewPagerAdapter).listFragment.map { it::class })

@@ -1,26 +1,15 @@
 package com.prirenor.ecommerce.ui.news
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.recyclerview.widget.RecyclerView
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
-import com.prirenor.ecommerce.ui.home.prefs
 import com.prirenor.ecommerce.ui.fragment.news.NewsDetailFragment
 import com.prirenor.ecommerce.ui.fragment.news.NewsFragment
-import com.prirenor.ecommerce.ui.home.clickRow
-import com.prirenor.ecommerce.ui.home.page
-import com.prirenor.ecommerce.ui.home.startHome
-import com.prirenor.ecommerce.ui.home.top
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class NewsTest : AppTestBase() {
-
-    private fun recycler(view: View): RecyclerView? = view as? RecyclerView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 
     @Test
     fun newsListLoadsNextPageAndOpensPosts() {
@@ -28,7 +17,7 @@ class NewsTest : AppTestBase() {
         val home = startHome()
         home.binding!!.tlMain.getTabAt(2)!!.select()
         idle()
-        val list = recycler(home.page<NewsFragment>().binding!!.rvListNews)!!
+        val list = home.page<NewsFragment>().binding!!.rvListNews.recycler()!!
         waitUntil("first page") { list.adapter!!.itemCount == 10 && list.childCount > 0 }
         list.scrollBy(0, 100000)
         waitUntil("second page") { list.adapter!!.itemCount == 12 }

@@ -38,7 +38,7 @@ class DetailOrderTest : AppTestBase() {
     fun deliveredOrderShowsItsDetailAndTimelineAndTakesAReview() {
         val token = logIn().token!!
         val (home, detail) = openFirstOrder { it.btnCompleted }
-        val order = call("GET", "order/2", token).asJsonObject
+        val order = api("GET", "order/2", token = token)["data"].asJsonObject
         detail.binding!!.run {
             assertEquals("2", tvCodeOrder.text)
             assertTrue(tvAddress.text.startsWith("Nguyễn Văn A - 0900000001\n"))
@@ -60,9 +60,9 @@ class DetailOrderTest : AppTestBase() {
         dialog.requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         dialog.requireView().findViewById<EditText>(R.id.edtReview).setText("Giày vừa chân")
         dialog.requireView().findViewById<View>(R.id.btnSendReview).performClick()
-        waitUntil("review sent") { latestDialog().isShowing && latestDialog().message() == "Gửi đánh giá thành công" }
+        waitUntil("review sent") { dialogMessage() == "Gửi đánh giá thành công" }
         assertEquals(View.GONE, detail.binding!!.rvOrder.recyclerView().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnReview).visibility)
-        val reviews = call("GET", "product/rate?product_id=5&page=1&per_page=100", token).toString()
+        val reviews = api("GET", "product/rate?product_id=5&page=1&per_page=100", token = token)["data"].toString()
         assertTrue(reviews.contains("Giày vừa chân"))
     }
 
@@ -77,20 +77,20 @@ class DetailOrderTest : AppTestBase() {
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("cancelled") { detail.binding!!.tvStatus.text == "Đã hủy" }
         assertEquals(View.GONE, detail.binding!!.btnCancelOrder.visibility)
-        assertEquals(4, call("GET", "order/1", token).asJsonObject["order_status"].asJsonObject["status"].asInt)
+        assertEquals(4, api("GET", "order/1", token = token)["data"].asJsonObject["order_status"].asJsonObject["status"].asInt)
     }
 
     @Test
     fun cancelIsRefusedOnceTheOrderHasMovedOn() {
         val token = logIn().token!!
         val (_, detail) = openFirstOrder { it.btnPending }
-        call("POST", "order/status", token, """{"id":1,"status":2}""")
+        api("POST", "order/status", """{"id":1,"status":2}""", token)
 
         detail.binding!!.btnCancelOrder.performClick()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("refusal") { latestDialog().isShowing && latestDialog().message().startsWith("Chỉ hủy") }
+        waitUntil("refusal") { dialogMessage()?.startsWith("Chỉ hủy") == true }
         assertTrue(detail.binding!!.tvStatus.text != "Đã hủy")
-        assertEquals(2, call("GET", "order/1", token).asJsonObject["order_status"].asJsonObject["status"].asInt)
+        assertEquals(2, api("GET", "order/1", token = token)["data"].asJsonObject["order_status"].asJsonObject["status"].asInt)
     }
 
     @Test
@@ -102,7 +102,7 @@ class DetailOrderTest : AppTestBase() {
         val dialog = detail.childFragmentManager.fragments.filterIsInstance<ReviewDialogFragment>().single()
         dialog.requireView().findViewById<EditText>(R.id.edtReview).setText("Không chấm sao")
         dialog.requireView().findViewById<View>(R.id.btnSendReview).performClick()
-        waitUntil("refusal") { latestDialog().isShowing && latestDialog().message() == "Vui lòng chọn số sao đánh giá" }
+        waitUntil("refusal") { dialogMessage() == "Vui lòng chọn số sao đánh giá" }
         assertEquals(null, detail.requireView().findViewWithTag<View>("LOADING_VIEW"))
     }
 }

@@ -17,8 +17,8 @@ class OrderHistoryTest : AppTestBase() {
         val token = logIn().token!!
         // 20 more orders than the seed's two: 22 orders, 20 a page.
         repeat(20) {
-            call("POST", "order", token, """{"products":"[{\"product_option_id\":${it % 16 + 1},\"quantity\":1}]",
-                "name":"Lan","phone":"0900000001","address":"1 Kim Mã","province_id":1,"district_id":1,"ward_id":1,"delivery_id":1}""")
+            api("POST", "order", """{"products":"[{\"product_option_id\":${it % 16 + 1},\"quantity\":1}]",
+                "name":"Lan","phone":"0900000001","address":"1 Kim Mã","province_id":1,"district_id":1,"ward_id":1,"delivery_id":1}""", token)
         }
         val (home, profile) = openProfile()
         profile.binding!!.tvHistory.performClick()

@@ -1,34 +1,24 @@
 package com.prirenor.ecommerce.ui.product
 
 import android.view.View
-import android.Manifest
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.widget.EditText
-import android.widget.RatingBar
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.prirenor.ecommerce.data.api.ProductApi
 import com.prirenor.ecommerce.ui.activity.LoginActivity
-import com.prirenor.ecommerce.ui.dialogs.ReviewDialogFragment
 import com.prirenor.ecommerce.ui.fragment.all_faq.AllFAQFragment
 import com.prirenor.ecommerce.ui.fragment.all_review.AllReviewFragment
 import com.prirenor.ecommerce.ui.fragment.comment.ProductReviewFragment
-import com.prirenor.ecommerce.ui.fragment.detailorder.DetailOrderFragment
 import com.prirenor.ecommerce.ui.fragment.qa.QAndAFragment
 import com.prirenor.ecommerce.ui.sections.FAQFooter
 import com.prirenor.ecommerce.ui.sections.FAQItem
 import com.prirenor.ecommerce.ui.sections.HeaderItem
 import com.xwray.groupie.Item
-import java.io.File
-import org.robolectric.shadows.ShadowDialog
 import com.base.common.view.GERecyclerVIewHori
 import com.base.common.view.GERecyclerVIewVertical
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
-import com.prirenor.ecommerce.data.repository.CartRepository
 import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.activity.ImagePreviewActivity
 import com.prirenor.ecommerce.ui.fragment.favourite.FavouriteFragment
@@ -36,18 +26,14 @@ import com.prirenor.ecommerce.ui.fragment.home.HomeFragment
 import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
 import com.prirenor.ecommerce.ui.sections.ProductItem
 import com.prirenor.ecommerce.ui.sections.ProductInfoItem
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class ProductDetailTest : AppTestBase() {
-
-    fun startHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
     fun openDetail(home: HomeActivity, id: Int): ProductDetailFragment {
         val detail = ProductDetailFragment().apply { productId = id }
@@ -59,8 +45,6 @@ class ProductDetailTest : AppTestBase() {
     fun items(detail: ProductDetailFragment) = (0 until detail.groupAdapter.itemCount).map { detail.groupAdapter.getItem(it) }
 
     fun infoView(detail: ProductDetailFragment): View = detail.binding!!.rcvProductDetail.getChildAt(0)
-
-    fun carts() = runBlocking { GlobalContext.get().get<CartRepository>().getCarts() }
 
     @Test
     fun detailShowsSectionsAndAddsChosenOptionToCart() {
@@ -92,7 +76,7 @@ class ProductDetailTest : AppTestBase() {
         waitUntil("detail badge") { detail.binding!!.tvBadgeCart.text == "1" }
 
         detail.onBack()
-        val homeFragment = home.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val homeFragment = home.page<HomeFragment>()
         waitUntil("home badge") { homeFragment.binding!!.tvBadgeCart.text == "1" && homeFragment.binding!!.tvBadgeCart.visibility == View.VISIBLE }
         waitUntil("tab bar badge") { home.binding!!.tlMain.getTabAt(2)?.badge?.number == 1 }
     }
@@ -111,24 +95,9 @@ class ProductDetailTest : AppTestBase() {
         waitUntil("favourite listed") { favourites.view?.let { texts(it).contains(title) } == true }
     }
 
-    fun dialogMessage(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
-        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    fun closeDialog() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        idle()
-    }
-
     /** Scrolls the detail list to the first item matching [which] and clicks its view [id]. */
-    fun clickInList(detail: ProductDetailFragment, id: Int, which: (Item<*>) -> Boolean) {
-        val adapter = detail.groupAdapter
-        val position = (0 until adapter.itemCount).first { which(adapter.getItem(it)) }
-        val list = detail.binding!!.rcvProductDetail
-        list.scrollToPosition(position)
-        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
-        idle()
-    }
+    fun clickInList(detail: ProductDetailFragment, id: Int, which: (Item<*>) -> Boolean) =
+        clickRow(detail.binding!!.rcvProductDetail, items(detail).indexOfFirst(which), id)
 
     @Test
     fun reviewNeedsLoginAndStarsThenShowsAtOnceWithNewRating() {
@@ -141,29 +110,20 @@ class ProductDetailTest : AppTestBase() {
 
         logIn()
         infoView(detail).findViewById<View>(R.id.tv_send_review).performClick()
-        waitUntil("review screen") { home.topFragment() is ProductReviewFragment }
-        val review = (home.topFragment() as ProductReviewFragment).binding!!
+        val review = top<ProductReviewFragment>(home).binding!!
         review.edtReview.setText("Dùng rất thích")
         review.btnSendReview.performClick()
         waitUntil("no stars refused") { dialogMessage() == home.getString(R.string.please_rating) }
-        closeDialog()
+        clickDialog(DialogInterface.BUTTON_NEGATIVE)
 
         // A photo from the library.
-        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        review.llUploadImage.performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        idle()
-        val pick = shadowOf(home).nextStartedActivityForResult
-        val photo = File(home.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        home.pickImage(review.llUploadImage)
         assertEquals(1, review.rcvImageCollection.adapter!!.itemCount)
 
         review.ratingBar.rating = 4f
         review.btnSendReview.performClick()
         waitUntil("submitted") { dialogMessage() == home.getString(R.string.submit_review_success) }
-        closeDialog()
+        clickDialog(DialogInterface.BUTTON_NEGATIVE)
         waitUntil("detail reloaded") {
             (detail.groupAdapter.getGroup(0) as ProductInfoItem).product.ratingCount == before.ratingCount + 1 &&
                 detail.binding!!.rcvProductDetail.getChildAt(0) != null
@@ -184,15 +144,14 @@ class ProductDetailTest : AppTestBase() {
         val home = startHome()
         val detail = openDetail(home, 3)
         clickInList(detail, R.id.tv_send_question) { it is FAQFooter }
-        waitUntil("question screen") { home.topFragment() is QAndAFragment }
-        val ask = home.topFragment() as QAndAFragment
+        val ask = top<QAndAFragment>(home)
         ask.requireView().findViewById<View>(R.id.btnSendQuestion).performClick()
         waitUntil("empty refused") { dialogMessage() == home.getString(R.string.please_complete_all_information) }
-        closeDialog()
+        clickDialog(DialogInterface.BUTTON_NEGATIVE)
         ask.requireView().findViewById<EditText>(R.id.etQuestion).setText("Dùng cho da dầu được không?")
         ask.requireView().findViewById<View>(R.id.btnSendQuestion).performClick()
         waitUntil("sent") { dialogMessage() == home.getString(R.string.submit_faq_success) }
-        closeDialog()
+        clickDialog(DialogInterface.BUTTON_NEGATIVE)
 
         waitUntil("back on detail") { home.topFragment() === detail }
         waitUntil("question in section") {
@@ -200,25 +159,5 @@ class ProductDetailTest : AppTestBase() {
         }
         clickInList(detail, R.id.tv_header_view_all) { it is HeaderItem && items(detail).let { all -> all.getOrNull(all.indexOf(it) + 1) is FAQItem } }
         waitUntil("all questions") { (home.topFragment() as? AllFAQFragment)?.view?.let { texts(it).contains("Dùng cho da dầu được không?") } == true }
-    }
-
-    @Test
-    fun deliveredOrderItemIsReviewedFromTheDialog() {
-        logIn()
-        val home = startHome()
-        val order = DetailOrderFragment.newInstance(2)
-        home.addFragment(order)
-        val items = { order.requireView().findViewById<View>(R.id.rvOrder) }
-        waitUntil("order item") { items().findViewById<View>(R.id.btnReview)?.visibility == View.VISIBLE }
-        items().findViewById<View>(R.id.btnReview).performClick()
-        waitUntil("review dialog") { order.childFragmentManager.fragments.any { it is ReviewDialogFragment } }
-        val dialog = order.childFragmentManager.fragments.first { it is ReviewDialogFragment }.requireView()
-        dialog.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
-        dialog.findViewById<EditText>(R.id.edtReview).setText("Giao nhanh")
-        dialog.findViewById<View>(R.id.btnSendReview).performClick()
-        waitUntil("submitted") { dialogMessage() == home.getString(R.string.submit_review_success) }
-        assertEquals(View.GONE, items().findViewById<View>(R.id.btnReview).visibility)
-        val saved = GlobalContext.get().get<ProductApi>().getProductReview(mapOf("product_id" to 5)).blockingGet().data!!.data!!
-        assertEquals("Giao nhanh", saved.first().comment)
     }
 }

@@ -11,18 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.extension.MessageDialog
 import com.base.common.view.GERecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
-import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.dialogs.VoucherDialogFragment
 import com.prirenor.ecommerce.ui.fragment.contact.ContactFragment
 import com.prirenor.ecommerce.ui.fragment.notification.DetailNotificationFragment
 import com.prirenor.ecommerce.ui.fragment.notification_settings.NotificationSettingsFragment
 import com.prirenor.ecommerce.ui.fragment.point.ManagerPointFragment
 import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
-import com.prirenor.ecommerce.ui.fragment.profile.ProfileFragment
 import com.prirenor.ecommerce.ui.fragment.promotion.PromotionDetailFragment
 import com.prirenor.ecommerce.ui.fragment.promotion.PromotionFragment
 import com.prirenor.ecommerce.ui.fragment.technical_feedback.IntroduceApplicationFragment
@@ -32,57 +28,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs reached from the Profile tab (and the screens nothing opens yet), for a logged-in user. */
 class ProfileMenuTest : AppTestBase() {
     private lateinit var token: String
-
-    private fun api(method: String, path: String, form: String? = null): JsonObject {
-        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (::token.isInitialized) c.setRequestProperty("Authorization", "Bearer $token")
-        if (form != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.write(form.toByteArray())
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return JsonParser.parseString(stream.reader().readText()).asJsonObject
-    }
 
     /** Logs in through user/login and stores the user as AuthViewModel.login does. */
     private fun login(phone: String = "0900000001") {
         token = logIn(phone).token!!
     }
 
-    /** Starts the home screen, picks the Profile tab and waits for the profile to load. */
-    private fun openProfile(): Pair<HomeActivity, ProfileFragment> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding!!.tlMain.getTabAt(4)!!.select()
-        val profile = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
-        waitUntil("profile") { profile.binding?.tvName?.text?.isNotBlank() == true && profile.binding?.tvName?.text != "-" }
-        return home to profile
-    }
-
-    private inline fun <reified F : Fragment> HomeActivity.top(): F {
-        waitUntil("${F::class.simpleName} on top") { topFragment() is F }
-        return topFragment() as F
-    }
-
-    private fun recycler(view: View): RecyclerView =
-        if (view is RecyclerView) view else (0 until (view as ViewGroup).childCount).map { view.getChildAt(it) }
-            .filterIsInstance<ViewGroup>().map { runCatching { recycler(it) }.getOrNull() }.first { it != null }!!
-
     /** Waits until the list under [view] shows [count] rows and returns the list. */
     private fun rows(view: View, count: Int): RecyclerView {
-        val list = recycler(view)
+        val list = view.recycler()!!
         waitUntil("$count rows") { list.adapter?.itemCount == count && list.childCount > 0 }
         return list
     }
@@ -92,8 +53,8 @@ class ProfileMenuTest : AppTestBase() {
         login()
         val (home, profile) = openProfile()
         profile.binding!!.btnNotification.performClick()
-        val all = api("GET", "user/notification")["data"].asJsonObject["data"].asJsonArray
-        val list = rows(home.top<Fragment>().requireView(), all.size())
+        val all = api("GET", "user/notification", token = token)["data"].asJsonObject["data"].asJsonArray
+        val list = rows(top<Fragment>(home).requireView(), all.size())
         val first = all[0].asJsonObject
         val row = list.getChildAt(0) as ViewGroup
         val item = row.getChildAt(0)
@@ -102,10 +63,10 @@ class ProfileMenuTest : AppTestBase() {
         assertEquals(unread, (item.background as ColorDrawable).color)
 
         item.performClick()
-        val detail = home.top<DetailNotificationFragment>()
+        val detail = top<DetailNotificationFragment>(home)
         assertTrue(texts(detail.requireView()).containsAll(listOf(first["title"].asString, first["message"].asString)))
         waitUntil("read on server") {
-            api("GET", "user/notification")["data"].asJsonObject["data"].asJsonArray[0].asJsonObject["is_read"].asBoolean
+            api("GET", "user/notification", token = token)["data"].asJsonObject["data"].asJsonArray[0].asJsonObject["is_read"].asBoolean
         }
         home.onBackPressed()
         idle()
@@ -117,37 +78,36 @@ class ProfileMenuTest : AppTestBase() {
     @Test
     fun favouriteOpensProductAndRemovesOne() {
         login()
-        api("POST", "product/favourite", "product_id=1")
-        api("POST", "product/favourite", "product_id=3")
+        api("POST", "product/favourite", """{"product_id":1}""", token)
+        api("POST", "product/favourite", """{"product_id":3}""", token)
         val (home, profile) = openProfile()
         profile.binding!!.btnProductFavorite.performClick()
-        val favourites = home.top<Fragment>()
+        val favourites = top<Fragment>(home)
         val list = rows(favourites.requireView(), 2)
         list.getChildAt(0).performClick()
-        assertEquals(3, home.top<ProductDetailFragment>().productId)
+        assertEquals(3, top<ProductDetailFragment>(home).productId)
         home.onBackPressed()
         idle()
 
         list.getChildAt(1).findViewById<View>(R.id.tvRemove).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         rows(favourites.requireView(), 1)
-        val left = api("GET", "product/favourite")["data"].asJsonObject["data"].asJsonArray
+        val left = api("GET", "product/favourite", token = token)["data"].asJsonObject["data"].asJsonArray
         assertEquals(listOf(3), left.map { it.asJsonObject["id"].asInt })
     }
 
     @Test
     fun viewedProductsListOpensProduct() {
         login()
-        api("GET", "product/5")
+        api("GET", "product/5", token = token)
         val (home, profile) = openProfile()
         profile.binding!!.btnProduct.performClick()
-        val list = rows(home.top<Fragment>().requireView(), 1)
-        val title = api("GET", "product/5")["data"].asJsonObject["name"].asString
+        val list = rows(top<Fragment>(home).requireView(), 1)
+        val title = api("GET", "product/5", token = token)["data"].asJsonObject["name"].asString
         assertTrue(texts(list.getChildAt(0)).contains(title))
         assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById<View>(R.id.tvRemove).visibility)
         list.getChildAt(0).performClick()
-        assertEquals(5, home.top<ProductDetailFragment>().productId)
+        assertEquals(5, top<ProductDetailFragment>(home).productId)
     }
 
     @Test
@@ -156,7 +116,7 @@ class ProfileMenuTest : AppTestBase() {
         login("0900000002")
         val (home, profile) = openProfile()
         profile.binding!!.btnGift.performClick()
-        val gifts = home.top<Fragment>()
+        val gifts = top<Fragment>(home)
         val list = rows(gifts.requireView(), 10)
         list.scrollBy(0, 10000)
         waitUntil("second page") { list.adapter?.itemCount == 12 }
@@ -173,7 +133,7 @@ class ProfileMenuTest : AppTestBase() {
         idle()
         val voucher = gifts.childFragmentManager.fragments.filterIsInstance<VoucherDialogFragment>().single()
         val code = voucher.requireView().findViewById<android.widget.TextView>(R.id.tv_code).text.toString()
-        val codes = api("GET", "user/gift?per_page=20")["data"].asJsonObject["data"].asJsonArray.map { it.asJsonObject["gift_code"].asString }
+        val codes = api("GET", "user/gift?per_page=20", token = token)["data"].asJsonObject["data"].asJsonArray.map { it.asJsonObject["gift_code"].asString }
         assertEquals(codes[0], code)
         voucher.requireView().findViewById<View>(R.id.ivCopy).performClick()
         val clipboard = home.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -183,12 +143,12 @@ class ProfileMenuTest : AppTestBase() {
 
     @Test
     fun promotionListOpensDetail() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         home.addFragment(PromotionFragment())
-        val list = rows(home.top<PromotionFragment>().requireView(), 2)
+        val list = rows(top<PromotionFragment>(home).requireView(), 2)
         assertEquals("Giảm 10% đơn từ 200.000đ. Mỗi đơn hàng chỉ áp dụng một mã.", texts(list.getChildAt(0))[0])
         list.getChildAt(0).performClick()
-        val detail = home.top<PromotionDetailFragment>()
+        val detail = top<PromotionDetailFragment>(home)
         waitUntil("detail") { detail.binding?.tvTitlePromotion?.text.toString() == "Giảm 10% đơn từ 200.000đ" }
         val shown = texts(detail.requireView())
         assertTrue(shown.toString(), shown.any { it.startsWith("Áp dụng từ ngày") })
@@ -199,13 +159,13 @@ class ProfileMenuTest : AppTestBase() {
         login()
         val (home, profile) = openProfile()
         profile.binding!!.btnPolicy.performClick()
-        val policy = home.top<Fragment>()
+        val policy = top<Fragment>(home)
         waitUntil("policy") { texts(policy.requireView()).any { it.contains("Chính sách bảo mật") } }
         home.onBackPressed()
         idle()
 
         profile.binding!!.btnFeedback.performClick()
-        val contact = home.top<ContactFragment>()
+        val contact = top<ContactFragment>(home)
         val view = contact.requireView()
         view.findViewById<EditText>(R.id.etFullName).setText("Nguyễn Văn A")
         view.findViewById<EditText>(R.id.etEmail).setText("vana@")
@@ -221,9 +181,9 @@ class ProfileMenuTest : AppTestBase() {
     @Test
     fun screensNothingOpensWorkWhenAdded() {
         login()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         home.addFragment(TechnicalFeedbackFragment())
-        val feedback = home.top<TechnicalFeedbackFragment>().requireView()
+        val feedback = top<TechnicalFeedbackFragment>(home).requireView()
         feedback.findViewById<EditText>(R.id.etEmail).setText("vana@example.com")
         feedback.findViewById<EditText>(R.id.etContent).setText("Ứng dụng bị treo")
         feedback.findViewById<View>(R.id.btnSendRequest).performClick()
@@ -231,18 +191,18 @@ class ProfileMenuTest : AppTestBase() {
         waitUntil("feedback closed") { home.topFragment() !is TechnicalFeedbackFragment }
 
         home.addFragment(IntroduceApplicationFragment())
-        home.top<IntroduceApplicationFragment>()
+        top<IntroduceApplicationFragment>(home)
 
         home.addFragment(NotificationSettingsFragment())
-        val settings = home.top<NotificationSettingsFragment>()
+        val settings = top<NotificationSettingsFragment>(home)
         settings.binding!!.frToggle.performClick()
         assertEquals(R.drawable.ic_toggle_off, shadowOf(settings.binding!!.imgStatus.drawable).createdFromResId)
 
         home.addFragment(ManagerPointFragment())
-        home.top<ManagerPointFragment>()
+        top<ManagerPointFragment>(home)
 
         home.addFragment(WebViewFragment().apply { title = "Giới thiệu"; linkUrl = server.baseUrl + "privacy-policy" })
-        val web = home.top<WebViewFragment>()
+        val web = top<WebViewFragment>(home)
         assertEquals("Giới thiệu", web.binding!!.toolbar.title)
         assertEquals(server.baseUrl + "privacy-policy", shadowOf(web.binding!!.webView).lastLoadedUrl)
         assertFalse(home.isFinishing)

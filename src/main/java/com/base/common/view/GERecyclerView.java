@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Paged vertical list with pull-to-refresh and a "no data" text. The view keeps the current page.
- * When the list is scrolled to its end while isLoadMore is set, the page goes up by one and the
+ * When the list's end comes into view (scrolled to, or left in view by a page) while isLoadMore is set, the page goes up by one and the
  * LoadMoreListener is asked for it; isLoadMore stays off until the caller sets it again (setting
  * maxPage sets it to page < maxPage).
  */
@@ -41,7 +41,8 @@ public class GERecyclerView extends FrameLayout {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                if (dy > 0 && isLoadMore && loadMoreListener != null && !rv.canScrollVertically(1)) {
+                // dy is 0 after a layout that changed the rows, so a page that leaves the end in view asks for the next.
+                if (dy >= 0 && isLoadMore && loadMoreListener != null && !rv.canScrollVertically(1)) {
                     isLoadMore = false;
                     page++;
                     loadMoreListener.onLoadMore();

@@ -90,13 +90,9 @@ class ProductInfoItem(val product: Product) : Item() {
             })
         }
 
-        // The icon shows the favourite state through its selected state.
+        // The icon shows the favourite state through its selected state; the screen changes it once the server has.
         view.img_ic_favorite.isSelected = product.isFavorite
-        view.img_ic_favorite.setOnClickView {
-            onFavoriteClick?.invoke()
-            product.isFavorite = !product.isFavorite
-            view.img_ic_favorite.isSelected = product.isFavorite
-        }
+        view.img_ic_favorite.setOnClickView { onFavoriteClick?.invoke() }
         view.imgIcShare.setOnClickView { onShareClick?.invoke() }
         view.tv_view_all_review.setOnClickView { viewAllReviewClick?.invoke() }
         view.tv_send_review.setOnClickView { onSendReviewClick?.invoke() }

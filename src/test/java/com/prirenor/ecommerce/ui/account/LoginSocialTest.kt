@@ -28,6 +28,10 @@ class LoginSocialTest : AppTestBase() {
         }
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // A cancelled Google sign-in starts no sign-in.
+        login.findViewById<View>(R.id.iv_google_auth).performClick()
+        shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(null, login.viewModel.loadingState.value)
         login.findViewById<View>(R.id.iv_google_auth).performClick()
         shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
         val update = top<UpdatePhoneFragment>(login).binding!!

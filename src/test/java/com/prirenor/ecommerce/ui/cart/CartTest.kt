@@ -91,6 +91,10 @@ class CartTest : AppTestBase() {
         clickDialog(DialogInterface.BUTTON_NEGATIVE)
 
         logIn()
+        // A promotion typed in the cart is charged on the order.
+        cart.binding!!.etPromotionCode.setText("SALE10")
+        cart.binding!!.btnApply.performClick()
+        waitUntil("promotion applied") { cart.binding!!.viewBill.tvPromotionMoney.text == formatNumberVND(39800) }
         cart.binding!!.btnProceedTorOrder.performClick()
         val shipping = top<ShippingInfoFilledFragment>(home)
         val view = shipping.requireView()
@@ -106,6 +110,7 @@ class CartTest : AppTestBase() {
 
         row(view.findViewById(R.id.rvModeDelivery), 1).performClick()
         shipping.binding!!.etNote.setText("Giao giờ hành chính")
+        val shownTotal = shipping.binding!!.viewBill.tvTotal.text.toString()
         view.findViewById<View>(R.id.btnProceedWithPayment).performClick()
         waitUntil("order placed") { home.topFragment() is OrderSuccessFragment }
         waitUntil("cart emptied") { carts().isEmpty() }
@@ -118,6 +123,8 @@ class CartTest : AppTestBase() {
         assertEquals("Giao giờ hành chính", placed.note)
         assertEquals("45 Nguyễn Huệ", placed.address)
         assertEquals(30000, placed.shippingFee)
+        assertEquals(39800, placed.promotionMoney)
+        assertEquals(shownTotal, formatNumberVND(placed.total!!))
     }
 
     @Test

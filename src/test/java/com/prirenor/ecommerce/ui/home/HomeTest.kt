@@ -84,6 +84,11 @@ class HomeTest : AppTestBase() {
     fun homeShowsSectionsAndOpensProductAndCategoryList() {
         val (home, list) = loadedHome()
         assertEquals(listOf(0), list.positions(BannerItem::class.java))
+        // The first slider banner is product 5's.
+        clickRow(list, 0, R.id.img_slider)
+        assertEquals(5, top<ProductDetailFragment>(home).productId)
+        home.onBackPressed()
+        idle()
         assertEquals(4, list.positions(CategoryItem::class.java).size)
         val headers = list.positions(HeaderItem::class.java)
         assertEquals(listOf("Sản phẩm bán chạy", "Sản phẩm khuyến mãi", "Thời trang nam", "Thời trang nữ", "Giày dép", "Phụ kiện"),

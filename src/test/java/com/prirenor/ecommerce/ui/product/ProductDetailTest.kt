@@ -27,6 +27,7 @@ import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
 import com.prirenor.ecommerce.ui.sections.ProductItem
 import com.prirenor.ecommerce.ui.sections.ProductInfoItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -83,12 +84,19 @@ class ProductDetailTest : AppTestBase() {
 
     @Test
     fun favouriteFromDetailShowsInFavouriteList() {
-        logIn()
         val home = startHome()
         val detail = openDetail(home, 2)
         val title = (detail.groupAdapter.getGroup(0) as ProductInfoItem).product.title
-        infoView(detail).findViewById<View>(R.id.img_ic_favorite).performClick()
+        val heart = { infoView(detail).findViewById<View>(R.id.img_ic_favorite) }
+        // Logged out the server refuses, and the heart stays as it was.
+        heart().performClick()
+        waitUntil("login asked") { dialogMessage() != null }
+        assertFalse(heart().isSelected)
+
+        logIn()
+        heart().performClick()
         waitUntil("favourite saved") { ShadowToast.getTextOfLatestToast() == "Đã thêm vào danh sách yêu thích" }
+        waitUntil("heart selected") { heart().isSelected }
 
         val favourites = FavouriteFragment()
         home.addFragment(favourites)

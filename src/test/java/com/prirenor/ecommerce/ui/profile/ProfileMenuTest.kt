@@ -142,6 +142,16 @@ class ProfileMenuTest : AppTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun giftCodesOfFirstPageInViewLoadNextPage() {
+        login("0900000002")
+        val (home, profile) = openProfile()
+        profile.binding!!.btnGift.performClick()
+        val list = top<Fragment>(home).requireView().recycler()!!
+        waitUntil("second page without a scroll") { list.adapter?.itemCount == 12 }
+    }
+
+    @Test
     fun promotionListOpensDetail() {
         val home = startHome()
         home.addFragment(PromotionFragment())

@@ -10,17 +10,19 @@ class HomeBannerObserver<T>(private val homeFragment: HomeFragment) : Observer<T
         // A null value is dropped so no popup opens without a banner.
         val banner = t as Banner?
         if (banner == null) return
-        // Tapping a product banner (type 1) opens its product detail
-        PopupBannerDialog(homeFragment.requireContext(), banner) {
-            if (it.type == 1) {
-                // A product banner with no productId does nothing on tap, and other types never
-                // navigate.
-                it.productId?.let { productId ->
-                    homeFragment.addFragment(ProductDetailFragment().apply {
-                        this.productId = it.productId
-                    })
-                }
+        PopupBannerDialog(homeFragment.requireContext(), banner, ::onBannerClick).show()
+    }
+
+    // Tapping a product banner (type 1) opens its product detail
+    fun onBannerClick(it: Banner) {
+        if (it.type == 1) {
+            // A product banner with no productId does nothing on tap, and other types never
+            // navigate.
+            it.productId?.let { productId ->
+                homeFragment.addFragment(ProductDetailFragment().apply {
+                    this.productId = it.productId
+                })
             }
-        }.show()
+        }
     }
 }

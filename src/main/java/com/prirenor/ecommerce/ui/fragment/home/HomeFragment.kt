@@ -110,7 +110,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     private fun showHome() {
         groupAdapter.clear()
         homeData?.banners?.takeIf { it.isNotEmpty() }?.let {
-            groupAdapter += BannerItem(it)
+            groupAdapter += BannerItem(it).apply { onBannerClick = HomeBannerObserver<Banner>(this@HomeFragment)::onBannerClick }
         }
         groupAdapter += CategoryGroup(categories) { category ->
             addFragment(CategoryDetailFragment().apply {

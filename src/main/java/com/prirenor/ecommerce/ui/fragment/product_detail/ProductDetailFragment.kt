@@ -193,6 +193,11 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
         }
 
         viewModel.favoriteStatus.observeEvent(this) { message ->
+            // The server has toggled the favourite, so the heart follows it.
+            groupAdapter.getGroup(0).asType<ProductInfoItem>()?.let {
+                it.product.isFavorite = !it.product.isFavorite
+                groupAdapter.notifyItemChanged(0)
+            }
             Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
         }
 

@@ -1,4 +1,5 @@
-// Stand-in for play-services-auth GoogleSignIn: every sign-in result is the fixed stand-in account.
+// Stand-in for play-services-auth GoogleSignIn: a sign-in that returned a result is the fixed stand-in account;
+// one that returned none (cancelled) fails with ApiException.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
 public final class GoogleSignIn {
@@ -23,6 +25,9 @@ public final class GoogleSignIn {
 
     @NonNull
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(@Nullable Intent data) {
+        if (data == null) {
+            return Task.forException(new ApiException("12501: sign-in cancelled"));
+        }
         signedInAccount = new GoogleSignInAccount("google-standin-1", "Google Standin",
                 "google-standin@example.com", null);
         return Task.forResult(signedInAccount);

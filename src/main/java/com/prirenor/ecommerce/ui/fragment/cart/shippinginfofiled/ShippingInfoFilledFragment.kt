@@ -254,7 +254,7 @@ class ShippingInfoFilledFragment :
                 note = note,
                 userCode = binding?.etUserCode?.text.toString(),
                 orderProvinceId = sharedRefHelper.userLogin?.orderProvinceId,
-                giftCode = bill?.giftCode,
+                giftCode = bill?.getCode(),
                 deliveryId = modeOfDeliveryAdapter?.data?.first { it?.isSelect == true }!!.id
             )
             viewModel.order(request)

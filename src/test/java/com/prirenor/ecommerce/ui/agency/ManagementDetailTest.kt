@@ -24,6 +24,8 @@ class ManagementDetailTest : AppTestBase() {
         val manage = home.topFragment() as ManagementDetailFragment
         waitUntil("order 1") { manage.binding!!.tvCodeOrder.text == "#1" }
         assertEquals("Đang xử lý hàng", manage.binding!!.tvStatus.text)
+        // This bill never shows a shipping fee, so its line stays hidden.
+        assertEquals(View.GONE, manage.binding!!.viewBill.tvFeeShip.visibility)
 
         manage.binding!!.btnUpdateOrder.performClick()
         latestDialog().listView.performItemClick(null, 0, 0)

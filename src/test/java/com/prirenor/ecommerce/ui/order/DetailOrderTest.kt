@@ -45,6 +45,8 @@ class DetailOrderTest : AppTestBase() {
             assertEquals(formatNumberVND(order["total"].asInt), viewBill.tvTotal.text)
             assertEquals(formatNumberVND(order["sub_total"].asInt), viewBill.tvSubTotal.text)
             assertEquals(View.GONE, btnCancelOrder.visibility)
+            // No promotion on this order: no empty promotion line.
+            assertEquals(View.GONE, viewBill.tvDeletePromotion.visibility)
             assertEquals(2, (rvModeDelivery.recyclerView().adapter as ModeOfDeliveryAdapter).data.single { it!!.isSelect }!!.id)
         }
         // One timeline, in the detail itself, with every step up to delivered reached.

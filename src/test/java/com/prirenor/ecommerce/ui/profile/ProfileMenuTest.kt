@@ -13,6 +13,7 @@ import com.base.common.extension.MessageDialog
 import com.base.common.view.GERecyclerView
 import com.prirenor.ecommerce.AppTestBase
 import com.prirenor.ecommerce.R
+import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.dialogs.VoucherDialogFragment
 import com.prirenor.ecommerce.ui.fragment.contact.ContactFragment
 import com.prirenor.ecommerce.ui.fragment.notification.DetailNotificationFragment
@@ -110,13 +111,18 @@ class ProfileMenuTest : AppTestBase() {
         assertEquals(5, top<ProductDetailFragment>(home).productId)
     }
 
-    @Test
-    @Config(qualifiers = "w320dp-h240dp")
-    fun giftCodesPageAndVoucherCopiesCode() {
+    /** Logs in the user with twelve gift codes and opens their list from the profile. */
+    private fun openGiftCodes(): Pair<HomeActivity, Fragment> {
         login("0900000002")
         val (home, profile) = openProfile()
         profile.binding!!.btnGift.performClick()
-        val gifts = top<Fragment>(home)
+        return home to top<Fragment>(home)
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h240dp")
+    fun giftCodesPageAndVoucherCopiesCode() {
+        val (home, gifts) = openGiftCodes()
         val list = rows(gifts.requireView(), 10)
         list.scrollBy(0, 10000)
         waitUntil("second page") { list.adapter?.itemCount == 12 }
@@ -144,10 +150,7 @@ class ProfileMenuTest : AppTestBase() {
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun giftCodesOfFirstPageInViewLoadNextPage() {
-        login("0900000002")
-        val (home, profile) = openProfile()
-        profile.binding!!.btnGift.performClick()
-        val list = top<Fragment>(home).requireView().recycler()!!
+        val list = openGiftCodes().second.requireView().recycler()!!
         waitUntil("second page without a scroll") { list.adapter?.itemCount == 12 }
     }
 

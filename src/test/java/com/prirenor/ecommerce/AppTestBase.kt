@@ -155,8 +155,8 @@ abstract class AppTestBase {
     /** The AlertDialog shown last (confirm, option list or message). */
     fun latestDialog(): AlertDialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
 
-    /** The message of the latest dialog while it is an AlertDialog on screen, else null. */
-    fun dialogMessage(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+    /** The message of the latest AlertDialog on screen (the home popup banner may open after it), else null. */
+    fun dialogMessage(): String? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     fun clickDialog(button: Int) {

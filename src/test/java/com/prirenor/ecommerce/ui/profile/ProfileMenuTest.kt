@@ -70,9 +70,9 @@ class ProfileMenuTest : AppTestBase() {
             api("GET", "user/notification", token = token)["data"].asJsonObject["data"].asJsonArray[0].asJsonObject["is_read"].asBoolean
         }
         home.onBackPressed()
-        idle()
-        val readRow = (list.getChildAt(0) as ViewGroup).getChildAt(0)
-        assertEquals(ContextCompat.getColor(home, R.color.colorWhite), (readRow.background as ColorDrawable).color)
+        // The app's own read request may answer after the server has stored it.
+        val rowColor = { ((list.getChildAt(0) as ViewGroup).getChildAt(0).background as ColorDrawable).color }
+        waitUntil("row shown as read") { rowColor() == ContextCompat.getColor(home, R.color.colorWhite) }
         assertEquals(unread, ((list.getChildAt(1) as ViewGroup).getChildAt(0).background as ColorDrawable).color)
     }
 

@@ -855,7 +855,7 @@ public final class ShopServer {
     }
 
     private Map<String, Object> billJson(Bill b) {
-        return row("gift_code", b.giftCode, "gift_percent", 0.0, "promotionCode", b.promotionCode,
+        return row("gift_code", b.giftCode, "gift_percent", 0.0, "promotion_code", b.promotionCode,
                 "promotion_percent", b.promotionPercent, "gift_money", b.giftMoney, "promotion_money", b.promotionMoney,
                 "discount_money", b.discountMoney, "shipping_fee", b.shippingFee, "sub_total", b.subTotal, "total", b.total);
     }

@@ -38,6 +38,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -113,7 +114,10 @@ abstract class AppTestBase {
         }
     }
 
-    fun startHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    fun startHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { homeController = it }.get()
+
+    /** The last home screen started, to recreate it as a rotation does. */
+    lateinit var homeController: ActivityController<HomeActivity>
 
     /** The pager page of this home screen that is an [F]. */
     inline fun <reified F : Fragment> HomeActivity.page(): F = supportFragmentManager.fragments.filterIsInstance<F>().first()

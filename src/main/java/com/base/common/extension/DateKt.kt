@@ -11,7 +11,7 @@ fun Date.toDateString(pattern: String = Config.DATE_FORMAT): String {
 }
 
 /**
- * A server date-time ("yyyy-MM-dd hh:mm:ss") as a display date ("dd/MM/yyyy"). Text in another
+ * A server date-time ("yyyy-MM-dd HH:mm:ss") as a display date ("dd/MM/yyyy"). Text in another
  * format is returned unchanged.
  */
 fun String.formatDate(): String {

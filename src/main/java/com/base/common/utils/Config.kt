@@ -8,7 +8,7 @@ object Config {
     const val TYPE_VIDEO = 3
 
     const val HOUR_DATE_FORMAT = "HH:mm:ss - dd/MM/yyyy"
-    const val HOUR_DATE_FORMAT_SERVER = "yyyy-MM-dd hh:mm:ss"
+    const val HOUR_DATE_FORMAT_SERVER = "yyyy-MM-dd HH:mm:ss"
     const val DATE_FORMAT = "dd/MM/yyyy"
     /**
      * 0 to 1,000,000 in 50,000 steps gives 20 steps, 21 selectable values.

@@ -73,8 +73,8 @@ class GEToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             // If any read throws, it is logged and the reads after it are skipped, so those
             // properties keep their defaults.
             try {
-                title = getString(R.styleable.GEToolbar_title)!!
-                isShowMore = getBoolean(R.styleable.GEToolbar_title, false)
+                title = getString(R.styleable.GEToolbar_title) ?: ""
+                isShowMore = getBoolean(R.styleable.GEToolbar_isShowMore, false)
                 isHomeIcon = getBoolean((R.styleable.GEToolbar_isIconBurger), false)
                 isHideIconLeft = getBoolean((R.styleable.GEToolbar_isHideIconLeft), false)
                 iconMore = getDrawable(R.styleable.GEToolbar_iconMore)

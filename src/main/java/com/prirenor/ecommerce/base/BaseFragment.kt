@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.base
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -274,10 +275,11 @@ abstract class BaseFragment<VM : BaseViewModel, BD : ViewDataBinding> : Fragment
         }
 
     /**
-     * Other request codes are ignored. fileResult runs before the bitmap arrives; callBack fires
-     * later and may not fire at all.
+     * Other request codes and a cancelled pick are ignored. fileResult runs before the bitmap
+     * arrives; callBack fires later and may not fire at all.
      */
     fun handlePickerImage(requestCode: Int, resultCode: Int, data: Intent?, callBack: ((Bitmap) -> Unit)? = null) {
+        if (resultCode != Activity.RESULT_OK) return
         if (requestCode == RequestCode.CAMERA.code) {
             val path = ImagePickerUtils.getImageTakenFromCameraPath()
             val file = File(path)

@@ -11,5 +11,5 @@ fun Bitmap.toRequestBody(): RequestBody {
     // PNG is lossless, so the quality value 75 does not change the output.
     this.compress(Bitmap.CompressFormat.PNG, 75, stream)
     val byteArray = stream.toByteArray()
-    return byteArray.toRequestBody("mubltipart/form-data".toMediaTypeOrNull())
+    return byteArray.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 }

@@ -1,6 +1,7 @@
 package com.prirenor.ecommerce.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -13,4 +14,4 @@ data class GiftCodeModel(
     @SerializedName("image_url") val imageUrl: String?,
     @SerializedName("start_date") val startDate: Date?,
     @SerializedName("end_date") val endDate: String?
-)
+) : Serializable

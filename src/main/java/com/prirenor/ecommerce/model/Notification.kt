@@ -1,6 +1,7 @@
 package com.prirenor.ecommerce.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A notification of the user; title and message come from its notification type.
@@ -14,11 +15,11 @@ data class Notification(
     var notificationType: NotificationType? = null,
     @SerializedName("created_at")
     var createdAt: String? = null
-) {
+) : Serializable {
     data class NotificationType(
         @SerializedName("title")
         var title: String? = null,
         @SerializedName("message")
         var message: String? = null
-    )
+    ) : Serializable
 }

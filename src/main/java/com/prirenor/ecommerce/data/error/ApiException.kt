@@ -21,6 +21,6 @@ class ApiException : IOException {
     /**
      * Reads from error, so reassigning error also changes the reported message.
      */
-    override val message: String
-        get() = error.message!!
+    override val message: String?
+        get() = error.message
 }

@@ -15,6 +15,7 @@ class BillModel {
     var giftPercent: Float? = null
             private set
 
+    @SerializedName("promotion_code")
     var promotionCode: String? = null
 
     @SerializedName("promotion_percent")

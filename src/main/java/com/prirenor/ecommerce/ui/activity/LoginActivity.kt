@@ -305,6 +305,11 @@ class LoginActivity : BaseActivity<FragmentLoginNewBinding>() {
         startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
+    override fun onDestroy() {
+        eventDisposable.dispose()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 

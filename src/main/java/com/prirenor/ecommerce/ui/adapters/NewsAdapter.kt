@@ -25,6 +25,8 @@ class NewsAdapter : BaseAdapter<PostModel, ItemNewsBinding>() {
                 binding.tvDate.visibility = View.GONE
                 binding.ivDate.visibility = View.GONE
             } else {
+                binding.tvDate.visibility = View.VISIBLE
+                binding.ivDate.visibility = View.VISIBLE
                 binding.tvDate.text = post.created_at?.toDateString("HH:mm:ss dd/MM/yyyy")
             }
         }

@@ -39,10 +39,10 @@ class ReviewAdapter : BaseAdapter<ProductReview, SectionItemReviewBinding>() {
         } else {
             binding.tvTimeAgo.gone()
         }
-        // Every bind attaches a new image list with this row's images. The item and its
-        // productRatingImages must be non-null, or the `!!` calls throw.
+        // Every bind attaches a new image list with this row's images; a review without images
+        // gets an empty one.
         imageRatingAdapter = ShowReviewImageAdapter()
-        imageRatingAdapter?.addItems(item!!.productRatingImages?.map { it.image_url }!!.toMutableList())
+        imageRatingAdapter?.addItems(item?.productRatingImages?.map { it.image_url }.orEmpty().toMutableList())
         binding.rvImage.setUpAdapter(imageRatingAdapter!!, LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         binding.rvImage.recyclerView().setPadding(16.getPx(), 0, 0, 0)
     }

@@ -27,7 +27,7 @@ class VoucherDialogFragment : DialogFragment() {
     private lateinit var binding : DialogVoucherBinding
     private var myClipboard: ClipboardManager? = null
     private var myClip: ClipData? = null
-    private var giftCodeModel : GiftCodeModel? = null
+    private var giftCodeModel : GiftCodeModel? by argument()
 
     companion object{
         fun showDialog(fragmentManager: FragmentManager, giftCodeModel: GiftCodeModel?){
@@ -71,8 +71,8 @@ class VoucherDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_voucher, container, false)
-        // The model is set on the instance by showDialog and read with !!, so callers must pass a
-        // non-null model before the view is built.
+        // The model is kept in the arguments by showDialog and read with !!, so callers must pass
+        // a non-null model before the view is built.
         binding.tvCode.text = giftCodeModel!!.giftCode
         binding.tvTitle.text = giftCodeModel!!.giftMoney.formatNumberVND() + "/ \u0111\u01a1n h\u00e0ng"
         // A null endDate takes the else branch, so both labels show fixed text instead of a

@@ -39,7 +39,7 @@ class ProductItem(
                 viewHolder.containerView.tv_sale_price.deleteLine()
                 if (productItem.size != null) {
                     viewHolder.containerView.tv_sale_price.text = String.format("%,d", productItem.price) + "đ/" + productItem.size
-                    viewHolder.containerView.tv_product_price.text = String.format("%,d", productItem.salePrice) + "/" + productItem.size
+                    viewHolder.containerView.tv_product_price.text = String.format("%,d", productItem.salePrice) + "đ/" + productItem.size
                 } else {
                     viewHolder.containerView.tv_sale_price.text = String.format("%,d", productItem.price) + "đ"
                     viewHolder.containerView.tv_product_price.text = String.format("%,d", productItem.salePrice) + "đ"

@@ -4,6 +4,7 @@ import com.prirenor.ecommerce.AppTestBase
 
 import com.google.firebase.auth.PhoneAuthProvider
 import com.prirenor.ecommerce.R
+import com.prirenor.ecommerce.model.local.AsyncState
 import com.prirenor.ecommerce.ui.activity.HomeActivity
 import com.prirenor.ecommerce.ui.activity.LoginActivity
 import com.prirenor.ecommerce.ui.fragment.forgot_password.ChangePasswordFragment
@@ -19,11 +20,15 @@ class PasswordTest : AppTestBase() {
 
     @Test
     fun forgotPasswordRefusesTwoEntriesThenTheNewOneLogsIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.binding!!.tvForgotPassword.performClick()
-        val forgot = top<ForgotPasswordFragment>(login).binding!!
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        controller.get().binding!!.tvForgotPassword.performClick()
+        val forgot = top<ForgotPasswordFragment>(controller.get()).binding!!
         forgot.etPhone.type("0900000002")
         forgot.btnCheckPhone.performClick()
+        top<SMSVerificationFragment>(controller.get())
+        // Rotated, the code screen still verifies.
+        controller.recreate()
+        val login = controller.get()
         val sms = top<SMSVerificationFragment>(login).binding!!
         sms.etOTP.type(PhoneAuthProvider.lastCodeForTest()!!)
         sms.btnVerify.performClick()
@@ -43,6 +48,8 @@ class PasswordTest : AppTestBase() {
         login.binding!!.etPass.setText("matkhau9")
         login.binding!!.btnLogin.performClick()
         waitUntil("logged in") { login.isFinishing }
+        // No region was picked, and the loading still ends.
+        assertEquals(AsyncState.Completed, login.viewModel.loadingState.value)
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertEquals("0900000002", prefs.userLogin!!.phone)
     }

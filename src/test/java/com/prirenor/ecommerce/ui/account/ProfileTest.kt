@@ -34,6 +34,7 @@ class ProfileTest : AppTestBase() {
         val edit = top<EditProfileFragment>(home)
         val form = edit.binding!!
         assertEquals(user.name, edit.requireView().findViewById<EditTextCustom>(R.id.etFullName).text)
+        edit.requireView().findViewById<EditTextCustom>(R.id.etFullName).type("Trần Thị Sửa")
         form.etAddress.type("99 Tràng Tiền")
         edit.requireView().findViewById<EditTextCustom>(R.id.tvDistrict).pick(0)
         edit.requireView().findViewById<EditTextCustom>(R.id.tvTown).pick(1)
@@ -46,8 +47,8 @@ class ProfileTest : AppTestBase() {
         assertEquals(home.getString(R.string.update_profile_success), ShadowToast.getTextOfLatestToast())
         assertEquals("24/12/1988", detail.tvBirthday.text)
         val saved = api("GET", "user/profile", token = prefs.userLogin!!.token)["data"].asJsonObject
-        assertEquals(listOf("99 Tràng Tiền", "1", "1", "2", "24/12/1988"),
-            listOf("address", "province_id", "district_id", "ward_id", "birthday").map { saved[it].asString })
+        assertEquals(listOf("Trần Thị Sửa", "99 Tràng Tiền", "1", "1", "2", "24/12/1988"),
+            listOf("name", "address", "province_id", "district_id", "ward_id", "birthday").map { saved[it].asString })
         assertTrue(saved["avatar_url"].asString.isNotEmpty())
     }
 }

@@ -2,9 +2,11 @@ package com.prirenor.ecommerce.ui.account
 
 import com.prirenor.ecommerce.AppTestBase
 
+import android.text.InputType
 import android.view.View
 import com.google.firebase.auth.PhoneAuthProvider
 import com.prirenor.ecommerce.R
+import com.prirenor.ecommerce.model.local.AsyncState
 import com.prirenor.ecommerce.ui.activity.LoginActivity
 import com.prirenor.ecommerce.ui.fragment.register.RegisterFormFragment
 import com.prirenor.ecommerce.ui.fragment.register.RegisterFragment
@@ -25,8 +27,17 @@ class RegisterTest : AppTestBase() {
         val register = top<RegisterFragment>(login)
         register.binding!!.etPhone.setText("0900000001")
         register.binding!!.etPass.setText("abcdef")
+        // Shown, the password stays a text field.
+        register.binding!!.tvShowPass.performClick()
+        assertEquals(InputType.TYPE_CLASS_TEXT, register.binding!!.etPass.inputType and InputType.TYPE_MASK_CLASS)
         register.binding!!.btnRegister.performClick()
         waitUntil("phone taken") { login.messageShown() == "Số điện thoại đã được đăng ký" }
+
+        // A number typed with its country code gets a code too.
+        register.binding!!.etPhone.setText("+84900000056")
+        register.binding!!.btnRegister.performClick()
+        top<SMSVerificationFragment>(login)
+        login.onBackPressed()
 
         register.binding!!.etPhone.setText("0900000055")
         register.binding!!.btnRegister.performClick()
@@ -39,7 +50,8 @@ class RegisterTest : AppTestBase() {
         sms.binding!!.etOTP.type(code)
         sms.binding!!.btnVerify.performClick()
 
-        val form = top<RegisterFormFragment>(login).binding!!
+        val formFragment = top<RegisterFormFragment>(login)
+        val form = formFragment.binding!!
         assertEquals("0900000055", form.etPhone.text)
         form.etFullName.type("Nguyễn Văn Mới")
         form.etAddress.type("12 Phố Huế")
@@ -52,6 +64,7 @@ class RegisterTest : AppTestBase() {
         waitUntil("avatar picked") { form.ivIconCamera.visibility == View.GONE }
         form.btnRegister.performClick()
         waitUntil("registered") { login.isFinishing }
+        assertEquals(AsyncState.Completed, formFragment.viewModel.loadingState.value)
         assertEquals(LoginActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
 
         val user = api("POST", "user/login", """{"phone":"0900000055","password":"abcdef"}""")["data"].asJsonObject

@@ -128,6 +128,24 @@ class CartTest : AppTestBase() {
     }
 
     @Test
+    fun checkoutWithoutAddressAsksForOneInAFormWithTheProfileProvince() {
+        api("POST", "user/register", """{"phone":"0900000077","password":"abcdef","name":"Lê Văn Mới","province_id":1}""")
+        logIn("0900000077", "abcdef")
+        val (home, cart) = openCart(Triple(1, 199000, 1))
+        cart.binding!!.btnProceedTorOrder.performClick()
+        val shipping = top<ShippingInfoFilledFragment>(home).binding!!
+        waitUntil("no address") { shipping.btnProceedWithPayment.visibility == View.VISIBLE }
+        shipping.btnProceedWithPayment.performClick()
+        idle()
+        assertEquals(home.getString(R.string.please_update_your_shipping_address), dialogMessage())
+        clickDialog(DialogInterface.BUTTON_NEGATIVE)
+
+        shipping.btnUpdate.performClick()
+        val form = top<FillShippingInfoFragment>(home).binding!!
+        assertEquals(listOf("Lê Văn Mới", "Thành phố Hà Nội", ""), listOf(form.etFullName, form.etProvince, form.etDistrict).map { it.text })
+    }
+
+    @Test
     fun addressBookRefusesEmptyFieldAndAddsEditsDeletes() {
         logIn()
         val home = startHome()

@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.ui.product
 
+import android.app.Activity
 import android.view.View
 import android.content.DialogInterface
 import android.content.Intent
@@ -126,6 +127,12 @@ class ProductDetailTest : AppTestBase() {
 
         // A photo from the library.
         home.pickImage(review.llUploadImage)
+        assertEquals(1, review.rcvImageCollection.adapter!!.itemCount)
+        // A cancelled camera adds none.
+        review.llUploadImage.performClick()
+        idle()
+        latestDialog().listView.performItemClick(null, 0, 0)
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertEquals(1, review.rcvImageCollection.adapter!!.itemCount)
 
         review.ratingBar.rating = 4f

@@ -74,6 +74,13 @@ class ProfileMenuTest : AppTestBase() {
         val rowColor = { ((list.getChildAt(0) as ViewGroup).getChildAt(0).background as ColorDrawable).color }
         waitUntil("row shown as read") { rowColor() == ContextCompat.getColor(home, R.color.colorWhite) }
         assertEquals(unread, ((list.getChildAt(1) as ViewGroup).getChildAt(0).background as ColorDrawable).color)
+
+        // Rotated, a detail still shows its notification.
+        item.performClick()
+        top<DetailNotificationFragment>(home)
+        homeController.recreate()
+        val again = top<DetailNotificationFragment>(homeController.get()).requireView()
+        assertTrue(texts(again).containsAll(listOf(first["title"].asString, first["message"].asString)))
     }
 
     @Test
@@ -145,6 +152,13 @@ class ProfileMenuTest : AppTestBase() {
         val clipboard = home.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(home.getString(R.string.text_copied_to_clipboard), ShadowToast.getTextOfLatestToast())
+
+        // Rotated, the voucher still shows its code.
+        homeController.recreate()
+        idle()
+        val restored = homeController.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<VoucherDialogFragment>().single()
+        assertEquals(code, restored.requireView().findViewById<android.widget.TextView>(R.id.tv_code).text.toString())
     }
 
     @Test

@@ -121,8 +121,8 @@ class AddressListFragment : BaseFragment<AddressViewModel, FragmentAddressListBi
                 handleDataAddress(it)
             }
             deleteAddressLiveData.observe(this@AddressListFragment) {
-                // Removes the first adapter item whose id equals the id emitted after a delete.
-                addressAdapter?.removeItem(addressAdapter?.data?.first { item ->
+                // Removes the first adapter item whose id equals the id emitted after a delete, if any.
+                addressAdapter?.removeItem(addressAdapter?.data?.firstOrNull { item ->
                     item?.id == it
                 })
             }

@@ -218,6 +218,7 @@ class CardViewModel(
         showLoading()
         viewModelScope.launch {
             cartRepository.updateCart(cart)
+            hideLoading()
             // The callback runs only after the update has finished.
             updateSuccess.invoke()
             Event.updateToCart()

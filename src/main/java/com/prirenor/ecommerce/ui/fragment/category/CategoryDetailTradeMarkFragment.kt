@@ -72,6 +72,10 @@ class CategoryDetailTradeMarkFragment :
                     override fun onTouch(v: View, event: MotionEvent): Boolean {
                         // 横向滑动：x方向距离大于y方向时，阻止父布局拦截
                         when (event.action) {
+                            MotionEvent.ACTION_DOWN -> {
+                                mLastX = event.x
+                                mLastY = event.y
+                            }
                             MotionEvent.ACTION_MOVE -> {
                                 val x = event.x - mLastX
                                 val y = event.y - mLastY
@@ -109,12 +113,14 @@ class CategoryDetailTradeMarkFragment :
                     Banner(imgSlide = it)
                 }, hasSpacing = false).apply {
                     // Any banner tap opens the category of the trademark's first product,
-                    // whichever slide was tapped.
+                    // whichever slide was tapped; without products the tap does nothing.
                     onBannerClick = { banner ->
-                        CategoryDetailFragment().apply {
-                            title = tradeMark.name
-                            filterParams = SearchProductRequest(categoryId = tradeMark.products[0].cateId)
-                        }.also { addFragment(it) }
+                        tradeMark.products.firstOrNull()?.let { first ->
+                            CategoryDetailFragment().apply {
+                                title = tradeMark.name
+                                filterParams = SearchProductRequest(categoryId = first.cateId)
+                            }.also { addFragment(it) }
+                        }
                     }
 
                 }

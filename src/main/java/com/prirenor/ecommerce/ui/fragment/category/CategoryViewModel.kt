@@ -8,6 +8,7 @@ import com.prirenor.ecommerce.data.api.request.SearchProductRequest
 import com.prirenor.ecommerce.data.repository.ProductRepository
 import com.prirenor.ecommerce.extension.applyIoScheduler
 import com.prirenor.ecommerce.extension.disposedWith
+import com.prirenor.ecommerce.extension.handleError
 import com.prirenor.ecommerce.model.Product
 
 class CategoryViewModel (private val productRepository: ProductRepository) : BaseViewModel() {
@@ -30,6 +31,7 @@ class CategoryViewModel (private val productRepository: ProductRepository) : Bas
                 // setValue only works on the main thread, so the result must be delivered there.
                 _allProducts.setValue(it)
             }, {
+                it.handleError(loadingState)
             })
 
         // Tying the subscription to this view model disposes it with the view model.

@@ -8,6 +8,7 @@ import com.prirenor.ecommerce.data.api.request.SearchProductRequest
 import com.prirenor.ecommerce.data.repository.ProductRepository
 import com.prirenor.ecommerce.extension.applyIoScheduler
 import com.prirenor.ecommerce.extension.disposedWith
+import com.prirenor.ecommerce.extension.handleError
 import com.prirenor.ecommerce.model.Product
 
 class CategoryDetailViewModel (private val productRepository: ProductRepository) : BaseViewModel() {
@@ -31,6 +32,7 @@ class CategoryDetailViewModel (private val productRepository: ProductRepository)
                 // results keep arriving.
                 setLoadMore(result.size > 0)
             }, {
+                it.handleError(loadingState)
             })
 
         disposable.disposedWith(this)

@@ -1,6 +1,7 @@
 package com.prirenor.ecommerce.ui.fragment.comment
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.extension.argument
@@ -86,11 +87,11 @@ class ProductReviewFragment : BaseFragment<ProductReviewViewModel, FragmentProdu
 
     /**
      * Chosen or captured images are added to the adapter here, building the list the send button
-     * submits.
+     * submits. A cancelled camera adds nothing.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == RequestCode.CAMERA.code) {
+        if (requestCode == RequestCode.CAMERA.code && resultCode == Activity.RESULT_OK) {
             val file = File(ImagePickerUtils.imageTakenFromCameraPath)
             photoCollectionAdapter.add(file)
         } else if (requestCode == RequestCode.LIBRARY.code) {

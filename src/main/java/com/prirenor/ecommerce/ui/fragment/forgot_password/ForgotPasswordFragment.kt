@@ -86,12 +86,17 @@ class ForgotPasswordFragment : BaseFragment<AuthViewModel, FragmentVerifyForgotP
     }
 
     private fun startPhoneNumberVerification(phoneNumber: String) {
-        // Cleared in onCodeSent or onVerificationFailed; onVerificationCompleted leaves it on.
+        // Cleared in onVerificationCompleted, onCodeSent or onVerificationFailed.
         showLoading(true)
         val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 Log.d(TAG, "onVerificationCompleted:$credential")
+                // Verified without a code: signed in as the SMS screen would, then the new password.
+                showLoading(false)
+                auth.signInWithCredential(credential).addOnCompleteListener {
+                    if (it.isSuccessful) addFragment(ChangePasswordFragment.newInstance(phoneNumber))
+                }
 
             }
 
@@ -134,11 +139,11 @@ class ForgotPasswordFragment : BaseFragment<AuthViewModel, FragmentVerifyForgotP
             }
         }
         // Builds an international number: a leading 0 becomes +84, e.g. "0912345678" →
-        // "+84912345678"; anything else just gets "+", so "84912345678" → "+84912345678".
+        // "+84912345678"; anything else has one "+" in front, so "84912345678" → "+84912345678".
         val newPhoneNumber = if (phoneNumber.startsWith("0")) {
             val first = phoneNumber.substring(1)
             "+84$first"
-        } else "+$phoneNumber"
+        } else "+${phoneNumber.removePrefix("+")}"
 
         // Firebase waits up to 60 seconds for automatic SMS retrieval before the code has to be
         // entered by hand.

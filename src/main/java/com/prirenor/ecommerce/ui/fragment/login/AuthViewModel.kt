@@ -106,6 +106,7 @@ class AuthViewModel(
                     }).disposedWith(this)
             }
         } else {
+            hideLoading()
             _loginSuccess.value = VoidEvent()
         }
     }

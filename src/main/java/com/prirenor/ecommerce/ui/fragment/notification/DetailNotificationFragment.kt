@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.ui.fragment.notification
 
+import com.base.common.extension.argument
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentDetailNotificationBinding
@@ -12,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DetailNotificationFragment :
     BaseFragment<NotificationViewModel, FragmentDetailNotificationBinding>() {
-    private lateinit var notification: Notification
+    private var notification: Notification by argument()
     override val layoutResID: Int = R.layout.fragment_detail_notification
 
     companion object {

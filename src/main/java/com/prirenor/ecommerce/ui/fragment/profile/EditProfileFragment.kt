@@ -194,6 +194,7 @@ class EditProfileFragment : BaseFragment<ProfileViewModel, FragmentEditProfileBi
                 showLoading(true)
                 val builderForm = MultipartBody.Builder()
                 builderForm.setType(MultipartBody.FORM)
+                builderForm.addFormDataPart("name", requireView().findViewById<EditTextCustom>(R.id.etFullName).text)
                 // Location ids are added only when a value is chosen, so an unset city, district
                 // or ward is left out of the form rather than sent empty.
                 if(viewModel.city.value != null)

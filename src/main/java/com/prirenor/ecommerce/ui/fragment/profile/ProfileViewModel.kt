@@ -71,7 +71,11 @@ class ProfileViewModel(
         profileRepository.updateProfile(requestBody)
             .subscribe({
                 hideLoading()
-                updateProfileLiveData.value = it.data
+                if (it?.result == true) {
+                    updateProfileLiveData.value = it.data
+                } else {
+                    errorApi(it?.message)
+                }
             }, {
                 it.handleError(loadingState)
             }).addTo(compositeDisposable)

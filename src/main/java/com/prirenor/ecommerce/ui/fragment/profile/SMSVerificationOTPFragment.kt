@@ -2,6 +2,7 @@ package com.prirenor.ecommerce.ui.fragment.profile
 
 import android.view.View
 import android.widget.Toast
+import com.base.common.extension.argument
 import com.base.common.extension.setOnClickView
 import com.base.common.extension.showMessageDialog
 import com.base.common.view.EditTextCustom
@@ -27,15 +28,15 @@ class SMSVerificationOTPFragment : BaseFragment<AuthViewModel, FragmentSmsVerifi
 
     }
 
-    private lateinit var phoneNumber: String
+    private var phoneNumber: String by argument()
     private lateinit var token: PhoneAuthProvider.ForceResendingToken
-    private lateinit var verificationId: String
+    private var verificationId: String by argument()
     private lateinit var auth: FirebaseAuth
 
     companion object {
         /**
-         * The phone number, token and verification id are set only here. Any other way of creating
-         * this fragment leaves them unset, and reading verificationId on Verify would then throw.
+         * The phone number, token and verification id are set only here; the phone number and
+         * verification id are kept in the arguments, so Verify still works after recreation.
          */
         fun newInstance(phone: String, token: PhoneAuthProvider.ForceResendingToken, verificationId: String,verifyPhoneSuccess: (() -> Unit)): SMSVerificationOTPFragment {
             val fragment = SMSVerificationOTPFragment()

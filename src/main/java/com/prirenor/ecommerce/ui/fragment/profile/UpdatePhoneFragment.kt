@@ -77,10 +77,13 @@ class UpdatePhoneFragment : BaseFragment<ProfileViewModel, FragmentUpdatePhoneBi
     }
 
     private fun startPhoneNumberVerification(phoneNumber: String) {
-        // The loading indicator is cleared only in onVerificationFailed or onCodeSent.
+        // The loading indicator is cleared when the number is verified at once, fails or gets a code.
         showLoading(true)
         val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
+                // Verified without a code: signed in as the OTP screen would, then the phone is saved.
+                showLoading(false)
+                auth.signInWithCredential(credential).addOnCompleteListener { if (it.isSuccessful) verifySuccess() }
             }
 
             override fun onVerificationFailed(e: FirebaseException) {
@@ -121,11 +124,11 @@ class UpdatePhoneFragment : BaseFragment<ProfileViewModel, FragmentUpdatePhoneBi
             }
         }
         // A leading 0 becomes the +84 prefix, so "0912345678" becomes "+84912345678". Any other
-        // input only gets "+" in front, so "84912345678" gives the same result.
+        // input has one "+" in front, so "84912345678" and "+84912345678" give the same result.
         val phone = if (phoneNumber.startsWith("0")) {
             "+84${phoneNumber.substring(1, phoneNumber.length)}"
         } else {
-            "+$phoneNumber"
+            "+${phoneNumber.removePrefix("+")}"
         }
         // The code is awaited for 60 seconds. The activity binds the callbacks to its lifecycle.
         val options = PhoneAuthOptions.newBuilder(auth)

@@ -156,11 +156,11 @@ class RegisterFragment : BaseFragment<AuthViewModel, FragmentRegisterBinding>() 
     private fun showPass() {
         binding?.run {
             // Switches between visible and masked input and sets the toggle label to match.
-            if (etPass.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            if (etPass.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
                 etPass.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 tvShowPass.text = resources.getString(R.string.show_pass)
             } else {
-                etPass.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPass.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 tvShowPass.text = resources.getString(R.string.hide_pass)
             }
         }
@@ -169,7 +169,7 @@ class RegisterFragment : BaseFragment<AuthViewModel, FragmentRegisterBinding>() 
     private fun startPhoneNumberVerification(phoneNumber: String) {
         showLoading(true)
         // Local numbers starting with 0 are converted to the +84 international form
-        val phone = if (phoneNumber.startsWith("0")) "+84${phoneNumber.substring(1)}" else "+$phoneNumber"
+        val phone = if (phoneNumber.startsWith("0")) "+84${phoneNumber.substring(1)}" else "+${phoneNumber.removePrefix("+")}"
         val options = PhoneAuthOptions.newBuilder(auth)
             .setPhoneNumber(phone)
             .setTimeout(30L, TimeUnit.SECONDS)

@@ -32,6 +32,7 @@ class RegisterViewModel(private val authRepository: AuthRepository) : BaseViewMo
         showLoading()
         authRepository.register(requestBody)
             .subscribe({
+                hideLoading()
                 registerLiveData.value = it.data
             }, {
                 it.handleError(loadingState)

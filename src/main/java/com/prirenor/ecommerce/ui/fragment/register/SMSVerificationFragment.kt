@@ -2,6 +2,7 @@ package com.prirenor.ecommerce.ui.fragment.register
 
 import android.view.View
 import android.widget.Toast
+import com.base.common.extension.argument
 import com.base.common.extension.setOnClickView
 import com.base.common.extension.showMessageDialog
 import com.prirenor.ecommerce.R
@@ -26,18 +27,18 @@ class SMSVerificationFragment : BaseFragment<AuthViewModel, FragmentSmsVerificat
 
     override val viewModel: AuthViewModel by viewModel()
     /**
-     * These lateinit fields are set only by newInstance; reading one that was never set throws
-     * UninitializedPropertyAccessException.
+     * These fields are set only by newInstance; the phone, password, type and verification id are
+     * kept in the arguments, so they survive recreation.
      */
-    private lateinit var phoneNumber: String
+    private var phoneNumber: String by argument()
     private lateinit var token: PhoneAuthProvider.ForceResendingToken
-    private lateinit var password: String
+    private var password: String by argument()
 
     enum class TypeVerify {
         REGISTER, FORGOT_PASSWORD
     }
 
-    private lateinit var type: TypeVerify
+    private var type: TypeVerify by argument()
 
     override val layoutResID: Int = R.layout.fragment_sms_verification
 
@@ -101,7 +102,7 @@ class SMSVerificationFragment : BaseFragment<AuthViewModel, FragmentSmsVerificat
 
     }
 
-    private lateinit var verificationId: String
+    private var verificationId: String by argument()
     private lateinit var auth: FirebaseAuth
 
     companion object {

@@ -1,12 +1,12 @@
 package com.prirenor.ecommerce.ui.fragment.agency.detail
 
+import androidx.lifecycle.lifecycleScope
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentListBinding
 import com.prirenor.ecommerce.model.server.AgencyCode
 import com.prirenor.ecommerce.ui.fragment.agency.AgencyViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,17 +34,19 @@ class AgencyListFragment : BaseFragment<AgencyViewModel, FragmentListBinding>() 
         // Keyed by agency id, so agencies sharing an id keep only the last address computed.
         val addressMap: HashMap<Int, String> = HashMap()
         showLoading(true)
-        GlobalScope.launch(Dispatchers.IO){
+        // The lookup ends with this screen; it reads the context taken before it starts.
+        val context = requireContext()
+        lifecycleScope.launch(Dispatchers.IO){
             delay(300)
             agencies.forEach { agency ->
-                val address  = agency.getFullAddress(requireContext())
+                val address  = agency.getFullAddress(context)
                 addressMap[agency.id] = address
             }
 
 
             // The adapter is built only after every address is filled, so rows never render
             // without one.
-            GlobalScope.launch(Dispatchers.Main){
+            lifecycleScope.launch(Dispatchers.Main){
                 val adapter = AgencyAdapter(type,addressMap)
                 binding?.rvList?.setEnableRefresh(false)
                 binding?.rvList?.setupAdapter(adapter)

@@ -67,9 +67,8 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
 
         // for add new
         if (addressModel == null) {
-            // Prefill applies only when the logged-in user has a provinceId. This path expects
-            // districtId and wardId to be present too, and every lookup to find a match, because
-            // the `!!` calls throw otherwise.
+            // Prefill applies only when the logged-in user has a provinceId. A missing districtId
+            // or wardId, or a lookup without a match, leaves that level empty.
             sharedRefHelper.userLogin.let {
                 if (it?.provinceId != null) {
                     val addressTemp = AddressModel().apply {
@@ -80,18 +79,12 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
                         phone = it.phone
                         address = it.address
                         province = LocationUtils.getCityById(requireContext(), it.provinceId ?: 0)
-                        district = LocationUtils.getDistrictById(
-                            requireContext(),
-                            LocationUtils.getCityById(requireContext(), it.provinceId!!)!!,
-                            it.districtId!!
-                        )!!
-                        ward = LocationUtils.getWardById(requireContext(), LocationUtils.getDistrictById(
-                            requireContext(),
-                            LocationUtils.getCityById(requireContext(), it.provinceId!!)!!,
-                            it.districtId
-                        )!!,
-                            it.wardId!!
-                        )!!
+                        district = LocationUtils.getCityById(requireContext(), it.provinceId!!)?.let { city ->
+                            it.districtId?.let { id -> LocationUtils.getDistrictById(requireContext(), city, id) }
+                        }
+                        ward = district?.let { d ->
+                            it.wardId?.let { id -> LocationUtils.getWardById(requireContext(), d, id) }
+                        }
                         isDefault = false
                         userId = 0
                         isSelect = false
@@ -230,8 +223,9 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
         }
 
         viewModel.addAddressLiveData.observe(this) {
-            // The caller receives the saved address, and then this screen closes.
-            updateInfoCallBack?.invoke(it!!)
+            // The caller receives the saved address, when the server returned one, and then this
+            // screen closes.
+            it?.let { address -> updateInfoCallBack?.invoke(address) }
             onBack()
         }
     }

@@ -212,8 +212,9 @@ class ShippingInfoFilledFragment :
                 }
             }
         } catch (e: Exception) {
-            // Any exception while building the address leaves the "no address yet" text and an
-            // add-address label.
+            // Any exception while building the address leaves no address, the "no address yet"
+            // text and an add-address label.
+            address = null
             binding?.tvAddress?.text = getString(R.string.no_address_yet)
             binding?.btnUpdate?.text = buildSpannedString {
                 underline {

@@ -79,7 +79,7 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
                         phone = it.phone
                         address = it.address
                         province = LocationUtils.getCityById(requireContext(), it.provinceId ?: 0)
-                        district = LocationUtils.getCityById(requireContext(), it.provinceId!!)?.let { city ->
+                        district = province?.let { city ->
                             it.districtId?.let { id -> LocationUtils.getDistrictById(requireContext(), city, id) }
                         }
                         ward = district?.let { d ->

@@ -6,9 +6,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object CategoryViewModelFactory : Function2<Scope, DefinitionParameters, CategoryViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): CategoryViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CategoryViewModel {
         // Resolves the single constructor dependency from the scope that Koin passes in.
-        return CategoryViewModel(p1.get())
+        return CategoryViewModel(scope.get())
     }
 
 

@@ -6,9 +6,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object RegisterViewModelFactory : Function2<Scope, DefinitionParameters, RegisterViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RegisterViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RegisterViewModel {
         // This is a stateless object, so the same factory instance serves every resolution.
-        return RegisterViewModel(p1.get())
+        return RegisterViewModel(scope.get())
     }
 
 

@@ -4,7 +4,7 @@ import com.prirenor.ecommerce.ui.fragment.address.AddressViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal val AddressViewModelDefinition: Module.() -> Unit
+internal val addressViewModelDefinition: Module.() -> Unit
     get() = {
         viewModel {
             // An unregistered dependency throws only when this ViewModel is first requested.

@@ -4,7 +4,7 @@ import com.prirenor.ecommerce.ui.fragment.all_product.AllProductViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal val AllProductViewModelDefinition: Module.() -> Unit
+internal val allProductViewModelDefinition: Module.() -> Unit
     get() = {
         viewModel {
             AllProductViewModel(

@@ -4,7 +4,7 @@ import com.prirenor.ecommerce.ui.fragment.technical_feedback.FeedBackViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal val FeedBackViewModelDefinition: Module.() -> Unit
+internal val feedBackViewModelDefinition: Module.() -> Unit
     get() = {
         viewModel {
             FeedBackViewModel(

@@ -4,7 +4,7 @@ import com.prirenor.ecommerce.ui.fragment.cart.shippinginfo.FillShippingInfoView
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal val FillShippingInfoViewModelDefinition: Module.() -> Unit
+internal val fillShippingInfoViewModelDefinition: Module.() -> Unit
     get() = {
         viewModel {
             // The instance is kept across configuration changes and cleared with its owner.

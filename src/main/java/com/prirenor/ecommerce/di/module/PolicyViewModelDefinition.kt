@@ -4,7 +4,7 @@ import com.prirenor.ecommerce.ui.fragment.policy.PolicyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal val PolicyViewModelDefinition: Module.() -> Unit
+internal val policyViewModelDefinition: Module.() -> Unit
     get() = {
         viewModel {
             PolicyViewModel(

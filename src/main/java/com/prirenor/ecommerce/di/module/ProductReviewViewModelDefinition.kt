@@ -4,7 +4,7 @@ import com.prirenor.ecommerce.ui.fragment.comment.ProductReviewViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal val ProductReviewViewModelDefinition: Module.() -> Unit
+internal val productReviewViewModelDefinition: Module.() -> Unit
     get() = {
         viewModel {
             ProductReviewViewModel(

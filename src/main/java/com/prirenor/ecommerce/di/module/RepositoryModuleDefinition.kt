@@ -16,7 +16,7 @@ import org.koin.core.module.Module
  * The getter builds a fresh lambda on each read; invoking it with a Module receiver registers
  * these definitions in that module.
  */
-internal val RepositoryModuleDefinition: Module.() -> Unit
+internal val repositoryModuleDefinition: Module.() -> Unit
     get() = {
         factory {
             // factory gives every injection a new AuthRepository, so no state is shared between

@@ -134,9 +134,9 @@ abstract class BaseFragment<VM : BaseViewModel, BD : ViewDataBinding> : Fragment
             field = value
         }
 
-    open fun onEventReceive(it: Map<String, Any>) {
+    open fun onEventReceive(event: Map<String, Any>) {
         // Only the key's presence matters; its value is ignored.
-        it["LOGIN_SUCCESS"]?.let {
+        event["LOGIN_SUCCESS"]?.let {
             requireLoginDialog?.dismiss()
         }
     }

@@ -9,7 +9,7 @@ object DialogUtils {
     /**
      * Shows a new dialog on each call and passes the tapped option to itemClick.
      */
-    fun showDialogOption(context: Context, data: List<OptionModel>?, itemClick: ((obj: OptionModel?) -> Unit)?) {
+    fun showDialogOption(context: Context, data: List<OptionModel>?, itemClick: ((option: OptionModel?) -> Unit)?) {
         val optionDialog = OptionDialog(context)
         optionDialog.setData(data)
         optionDialog.setItemClick(itemClick)

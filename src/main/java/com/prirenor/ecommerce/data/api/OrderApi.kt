@@ -68,7 +68,7 @@ interface OrderApi {
     @GET("user/gift")
     fun getListGiftCode(
         @Query("page") page: Int,
-        @Query("gift_code") gift_code: String,
+        @Query("gift_code") giftCode: String,
         @Query("per_page") perPage: Int = 20
     ): Observable<BaseListPagingResponse<GiftCodeModel>>
 }

@@ -38,8 +38,8 @@ interface PostApi {
     ): Observable<BaseListPagingResponse<GiftCodeModel>>
 
     /**
-     * Despite its name, the argument fills the {id} path segment.
+     * The argument fills the {id} path segment.
      */
     @GET("post/{id}")
-    fun getNewsDetail(@Path("id") page: Int): Observable<BaseResponse<PostModel>>
+    fun getNewsDetail(@Path("id") id: Int): Observable<BaseResponse<PostModel>>
 }

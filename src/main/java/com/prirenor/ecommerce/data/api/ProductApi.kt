@@ -79,7 +79,7 @@ interface ProductApi {
      */
     @GET("product/rate")
     fun getProductRate(
-        @Query("product_id") product_id: Int,
+        @Query("product_id") productId: Int,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int = 20
     ): Observable<BaseResponse<RateModel>>

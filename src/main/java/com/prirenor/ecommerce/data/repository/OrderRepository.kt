@@ -67,7 +67,7 @@ class OrderRepository(private val orderApi: OrderApi) {
      * gift_code is sent alongside page, unlike PostRepository.getListGiftCode, which sends only
      * page.
      */
-    fun getListGiftCode(page:Int, gift_code: String): Observable<BaseListPagingResponse<GiftCodeModel>> {
-        return orderApi.getListGiftCode(page, gift_code).responsePagingOutOnMain()
+    fun getListGiftCode(page:Int, giftCode: String): Observable<BaseListPagingResponse<GiftCodeModel>> {
+        return orderApi.getListGiftCode(page, giftCode).responsePagingOutOnMain()
     }
 }

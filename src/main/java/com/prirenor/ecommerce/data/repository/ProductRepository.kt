@@ -135,8 +135,8 @@ class ProductRepository(private val productApi: ProductApi) {
     fun listFavorite(page: Int): Observable<BaseListPagingResponse<Product>> =
         productApi.listFavorite(page).responsePagingOutOnMain()
 
-    fun getProductRate(product_id : Int, page: Int): Observable<BaseResponse<RateModel>> =
-        productApi.getProductRate(product_id, page).responseOutOnMain()
+    fun getProductRate(productId : Int, page: Int): Observable<BaseResponse<RateModel>> =
+        productApi.getProductRate(productId, page).responseOutOnMain()
 
     fun updateProductRate(request : RequestBody): Observable<BaseResponse<RateModel>> =
         productApi.updateProductRate(request).responseOutOnMain()

@@ -63,7 +63,7 @@ class KeyboardEventListener(
      * Runs only after this object is added as an observer to a lifecycle.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun onLifecyclePause() = dispose()
+    fun onLifecycleDestroy() = dispose()
 
     fun dispose() {
         viewTreeObserver.removeGlobalOnLayoutListener(layoutListener)

@@ -34,5 +34,5 @@ interface CartsDao {
     fun deleteAllCart()
 
     @Update
-    fun updateTask(cart: CartModel)
+    fun updateCart(cart: CartModel)
 }

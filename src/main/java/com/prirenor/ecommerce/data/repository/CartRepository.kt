@@ -29,7 +29,7 @@ class CartRepository(private val dao: CartsDao) {
     }
 
     suspend fun updateCart(cartModel: CartModel) = withContext(Dispatchers.IO) {
-        dao.updateTask(cartModel)
+        dao.updateCart(cartModel)
     }
 
     suspend fun deleteAllCart() = withContext(Dispatchers.IO) {

@@ -31,8 +31,8 @@ abstract class BaseAdapter<T, BD : ViewDataBinding>(data: List<T?> = ArrayList()
     /**
      * True when there are no items.
      */
-    val isSize: Boolean
-        @JvmName("getIsSize") get() = data.isEmpty()
+    val isEmpty: Boolean
+        @JvmName("getIsEmpty") get() = data.isEmpty()
 
     abstract fun bindData(item: T?, binding: BD, position: Int)
 
@@ -54,7 +54,7 @@ abstract class BaseAdapter<T, BD : ViewDataBinding>(data: List<T?> = ArrayList()
         this.itemClick = itemClick
     }
 
-    fun isSize(): Boolean = data.isEmpty()
+    fun isEmpty(): Boolean = data.isEmpty()
 
     fun getItemAt(index: Int): T? = data[index]
 

@@ -154,7 +154,7 @@ class AddressListFragment : BaseFragment<AddressViewModel, FragmentAddressListBi
     override fun handleViewError() {
         super.handleViewError()
         binding?.rvList?.also {
-            it.noData = addressAdapter?.isSize == true
+            it.noData = addressAdapter?.isEmpty == true
         }
     }
 

@@ -65,7 +65,7 @@ class ManagementFragment: BaseFragment<AgencyViewModel, FragmentManagementBindin
     }
 
     override fun handleViewError() {
-        binding?.rvList?.setNoData(orderAdapter.isSize())
+        binding?.rvList?.setNoData(orderAdapter.isEmpty())
     }
 
     override fun onEventReceive(it: Map<String, Any>) {

@@ -92,6 +92,6 @@ class FavouriteFragment : BaseFragment<FavouriteViewModel, FragmentFavouriteBind
     override fun handleViewError() {
         super.handleViewError()
         // The empty state follows the adapter's contents after each load.
-        binding?.rvFavourite?.setNoData(favouriteAdapter.isSize())
+        binding?.rvFavourite?.setNoData(favouriteAdapter.isEmpty())
     }
 }

@@ -67,7 +67,7 @@ class NewsFragment : BaseFragment<NewViewModel,FragmentNewsNewBinding>(),GERecyc
 
     override fun handleViewError() {
         super.handleViewError()
-        binding?.rvListNews?.setNoData(newsAdapter.isSize())
+        binding?.rvListNews?.setNoData(newsAdapter.isEmpty())
     }
 
     override fun observableLiveData() {

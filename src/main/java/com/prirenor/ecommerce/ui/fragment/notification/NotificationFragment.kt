@@ -117,7 +117,7 @@ class NotificationFragment :
     override fun handleViewError() {
         super.handleViewError()
         // Runs after the items are added, so the empty state reflects the new list.
-        binding?.rvNotification?.setNoData(mAdapter.isSize())
+        binding?.rvNotification?.setNoData(mAdapter.isEmpty())
     }
 
     override val layoutResID: Int = R.layout.fragment_notification

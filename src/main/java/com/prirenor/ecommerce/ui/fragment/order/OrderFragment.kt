@@ -75,7 +75,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>(),
 
     override fun handleViewError() {
         super.handleViewError()
-        binding?.rvMyCard?.setNoData(historyOrderAdapter?.isSize() == true)
+        binding?.rvMyCard?.setNoData(historyOrderAdapter?.isEmpty() == true)
     }
 
     override fun onLoadMore() {

@@ -84,7 +84,7 @@ class GiftCodeFragment : BaseFragment<PromotionViewModel, FragmentListBinding>()
     override fun handleViewError() {
         super.handleViewError()
         // The empty-state check runs after the new items are added.
-        binding?.rvList?.setNoData(giftCodeAdapter.isSize)
+        binding?.rvList?.setNoData(giftCodeAdapter.isEmpty)
     }
 
     override fun onLoadMore() {

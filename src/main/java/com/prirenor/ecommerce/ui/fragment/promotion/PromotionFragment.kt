@@ -80,7 +80,7 @@ class PromotionFragment : BaseFragment<PromotionViewModel, FragmentListBinding>(
 
     override fun handleViewError() {
         super.handleViewError()
-        binding?.rvList?.setNoData(promotionAdapter.isSize)
+        binding?.rvList?.setNoData(promotionAdapter.isEmpty)
     }
 
     override fun onLoadMore() {

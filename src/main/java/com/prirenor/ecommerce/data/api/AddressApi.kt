@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.data.api
 
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.base.BaseResponse
 import com.prirenor.ecommerce.base.PagingModel
 import com.prirenor.ecommerce.data.api.request.AddAddressRequest
@@ -21,7 +22,7 @@ interface AddressApi {
      */
     @GET("address")
     fun getListAddressByUser(@Query("page") page: Int,
-                             @Query("per_page") perPage: Int = 20): Observable<BaseResponse<PagingModel<AddressModel>>>
+                             @Query("per_page") perPage: Int = Config.PER_PAGE): Observable<BaseResponse<PagingModel<AddressModel>>>
 
     @POST("address")
     fun addAddress(@Body request: AddAddressRequest): Observable<BaseResponse<AddressModel>>

@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.data.api
 
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.base.BaseListPagingResponse
 import com.prirenor.ecommerce.base.BaseResponse
 import com.prirenor.ecommerce.base.PagingModel
@@ -37,7 +38,7 @@ interface OrderApi {
     fun getHistory(
         @Query("status") status: String,
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int = 20
+        @Query("per_page") perPage: Int = Config.PER_PAGE
     ): Observable<BaseResponse<PagingModel<ItemCard>>>
 
     @GET("order/{id}")
@@ -58,7 +59,7 @@ interface OrderApi {
     @GET("product/view")
     fun getListView(
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int = 20
+        @Query("per_page") perPage: Int = Config.PER_PAGE
     ): Observable<BaseListPagingResponse<ProductView>>
 
     /**
@@ -69,6 +70,6 @@ interface OrderApi {
     fun getListGiftCode(
         @Query("page") page: Int,
         @Query("gift_code") giftCode: String,
-        @Query("per_page") perPage: Int = 20
+        @Query("per_page") perPage: Int = Config.PER_PAGE
     ): Observable<BaseListPagingResponse<GiftCodeModel>>
 }

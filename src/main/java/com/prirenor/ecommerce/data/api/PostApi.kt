@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.data.api
 
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.base.BaseListPagingResponse
 import com.prirenor.ecommerce.base.BaseMutableListResponse
 import com.prirenor.ecommerce.base.BaseResponse
@@ -21,7 +22,7 @@ interface PostApi {
     @GET("post")
     fun getListNews(
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int = 10
+        @Query("per_page") perPage: Int = Config.PER_PAGE_SMALL
     ): Observable<BaseResponse<PagePost>>
 
     /**
@@ -34,7 +35,7 @@ interface PostApi {
     @GET("user/gift")
     fun getListGiftCode(
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int = 10
+        @Query("per_page") perPage: Int = Config.PER_PAGE_SMALL
     ): Observable<BaseListPagingResponse<GiftCodeModel>>
 
     /**

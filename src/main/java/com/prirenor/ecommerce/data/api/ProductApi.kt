@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.data.api
 
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.base.BaseListPagingResponse
 import com.prirenor.ecommerce.base.BaseResponse
 import com.prirenor.ecommerce.base.PagingModel
@@ -38,7 +39,7 @@ interface ProductApi {
     @GET("product/favourite")
     fun listFavorite(
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int = 20
+        @Query("per_page") perPage: Int = Config.PER_PAGE
     ): Observable<BaseListPagingResponse<Product>>
 
     /**
@@ -81,6 +82,6 @@ interface ProductApi {
     fun getProductRate(
         @Query("product_id") productId: Int,
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int = 20
+        @Query("per_page") perPage: Int = Config.PER_PAGE
     ): Observable<BaseResponse<RateModel>>
 }

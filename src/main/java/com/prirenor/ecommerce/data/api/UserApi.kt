@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.data.api
 
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.base.BaseResponse
 import com.prirenor.ecommerce.base.PagingModel
 import com.prirenor.ecommerce.model.Notification
@@ -31,7 +32,7 @@ interface UserApi {
     @GET("user/notification")
     fun getListNotification(
         @Query("page") page: Int,
-        @Query("per_page") perPage: Int = 20
+        @Query("per_page") perPage: Int = Config.PER_PAGE
     ): Observable<BaseResponse<PagingModel<Notification>>>
 
     /**

@@ -1,5 +1,6 @@
 package com.prirenor.ecommerce.data.api.request
 
+import com.base.common.utils.Config
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,5 +12,5 @@ data class ProductInteractionRequest(
     @SerializedName("page")
     var page: Int = 1,
     @SerializedName("per_page")
-    var perPage: Int = 10,
+    var perPage: Int = Config.PER_PAGE_SMALL,
 )

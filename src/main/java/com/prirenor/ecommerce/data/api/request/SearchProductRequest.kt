@@ -1,12 +1,13 @@
 package com.prirenor.ecommerce.data.api.request
 
+import com.base.common.utils.Config
 import java.io.Serializable
 
 data class SearchProductRequest(
     var keyword: String? = null,
     var categoryId: Int? = null,
     var page: Int = 1,
-    var perPage: Int = 10,
+    var perPage: Int = Config.PER_PAGE_SMALL,
     var isHot: Boolean = false,
     var isSale: Boolean = false,
     var tradeMarkId: Int? = null,

@@ -9,6 +9,7 @@ import android.os.Bundle
 
 import com.base.common.utils.AndroidUtilities
 import com.prirenor.ecommerce.R
+import com.prirenor.ecommerce.base.Constants
 import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.extension.setImageFromURL
@@ -54,8 +55,8 @@ class PopupBannerDialog(
         // hiển thị hình ảnh hoặc video
         when (banner.type) {
             // Types 1 and 2 are images and 3 is video; any other type leaves the banner empty.
-            2, 1 -> ivBannerPopup.setImageFromURL(banner.bannerUrl)
-            3 -> {
+            Constants.TYPE_BANNER_PROMOTION, Constants.TYPE_BANNER_PRODUCT -> ivBannerPopup.setImageFromURL(banner.bannerUrl)
+            Constants.TYPE_BANNER_VIDEO -> {
                 cacheDataSourceFactory = DefaultDataSourceFactory(
                     context,
                     Util.getUserAgent(context, "exoPlayerSample")
@@ -70,7 +71,7 @@ class PopupBannerDialog(
             // The dialog always closes, but only image types report the click back.
             dismiss()
             when (banner.type) {
-                2, 1 -> {
+                Constants.TYPE_BANNER_PROMOTION, Constants.TYPE_BANNER_PRODUCT -> {
                     callBack(banner)
                 }
             }

@@ -28,6 +28,7 @@ import com.base.common.extension.showLoading
 import com.base.common.extension.setupKeyboard
 import com.base.common.extension.showMessageDialog
 import com.base.common.extension.toast
+import com.base.common.utils.Config
 import com.base.common.utils.ImagePickerUtils
 import com.base.common.view.GEToolbar
 import com.bumptech.glide.Glide
@@ -37,6 +38,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.enum_.LoginType
 import com.prirenor.ecommerce.enum_.RequestCode
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.TokenException
 import com.prirenor.ecommerce.extension.addTo
 import com.prirenor.ecommerce.model.local.AsyncState
@@ -136,7 +138,7 @@ abstract class BaseFragment<VM : BaseViewModel, BD : ViewDataBinding> : Fragment
 
     open fun onEventReceive(event: Map<String, Any>) {
         // Only the key's presence matters; its value is ignored.
-        event["LOGIN_SUCCESS"]?.let {
+        event[Event.LOGIN_SUCCESS]?.let {
             requireLoginDialog?.dismiss()
         }
     }
@@ -237,7 +239,7 @@ abstract class BaseFragment<VM : BaseViewModel, BD : ViewDataBinding> : Fragment
                 // default listener keeps the dialog open; a LOGIN_SUCCESS event dismisses it.
                 alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
                     startActivity(Intent(requireContext(), LoginActivity::class.java).apply {
-                        putExtra("LOGIN_TYPE", type)
+                        putExtra(Config.LOGIN_TYPE, type)
                     })
                 }
             }
@@ -271,7 +273,7 @@ abstract class BaseFragment<VM : BaseViewModel, BD : ViewDataBinding> : Fragment
         get() {
             // Reads the host activity's intent under the key used when starting LoginActivity.
             // Null if the extra is absent or not a LoginType.
-            return requireActivity().intent.getSerializableExtra("LOGIN_TYPE") as? LoginType
+            return requireActivity().intent.getSerializableExtra(Config.LOGIN_TYPE) as? LoginType
         }
 
     /**
@@ -290,7 +292,7 @@ abstract class BaseFragment<VM : BaseViewModel, BD : ViewDataBinding> : Fragment
             }
         }else if(requestCode  == RequestCode.LIBRARY.code){
             val uri =  ImagePickerUtils.getImageFromResult(requireContext(), resultCode, data)
-            val file = File(ImagePickerUtils.getUriFromResult(requireContext(), -1, data, false)?.path ?: "")
+            val file = File(ImagePickerUtils.getUriFromResult(requireContext(), Activity.RESULT_OK, data, false)?.path ?: "")
             fileResult(file)
             uri?.let {
                 loadBitmap(uri, callBack)

@@ -1,7 +1,6 @@
 package com.prirenor.ecommerce.di.module
 
 import com.prirenor.ecommerce.ui.fragment.favourite.FavouriteViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

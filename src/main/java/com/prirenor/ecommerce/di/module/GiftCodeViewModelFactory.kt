@@ -1,7 +1,6 @@
 package com.prirenor.ecommerce.di.module
 
 import com.prirenor.ecommerce.ui.fragment.gift_code.GiftCodeViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

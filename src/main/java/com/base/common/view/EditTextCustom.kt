@@ -119,8 +119,6 @@ class EditTextCustom(context: Context?, attrs: AttributeSet?) : LinearLayout(con
         inflate(context, R.layout.view_edit_text_custom, this)
         tvTitleHeader = findViewById(R.id.tvTitleHeader)
         etInput = findViewById(R.id.etInput)
-        etInput = findViewById(R.id.etInput)
-        etInput = findViewById(R.id.etInput)
         ivIconLeft = findViewById(R.id.ivIconLeft)
         ivIconRight = findViewById(R.id.ivIconRight)
         ctlContentInput = findViewById(R.id.ctlContentInput)

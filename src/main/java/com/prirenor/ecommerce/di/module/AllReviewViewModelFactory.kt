@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * parameter type.
  */
 internal object AllReviewViewModelFactory : Function2<Scope, DefinitionParameters, AllReviewViewModel> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): AllReviewViewModel {
-        return AllReviewViewModel(scope.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters): AllReviewViewModel {
+        return AllReviewViewModel(p1.get())
     }
 
 

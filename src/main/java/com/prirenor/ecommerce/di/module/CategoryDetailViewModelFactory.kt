@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object CategoryDetailViewModelFactory : Function2<Scope, DefinitionParameters, CategoryDetailViewModel> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): CategoryDetailViewModel {
-        // Adding a constructor parameter needs another scope.get() here and a matching Koin
+    override fun invoke(p1: Scope, p2: DefinitionParameters): CategoryDetailViewModel {
+        // Adding a constructor parameter needs another p1.get() here and a matching Koin
         // definition.
-        return CategoryDetailViewModel(scope.get())
+        return CategoryDetailViewModel(p1.get())
     }
 
 

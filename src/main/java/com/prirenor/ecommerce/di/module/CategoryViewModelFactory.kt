@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object CategoryViewModelFactory : Function2<Scope, DefinitionParameters, CategoryViewModel> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): CategoryViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): CategoryViewModel {
         // Resolves the single constructor dependency from the scope that Koin passes in.
-        return CategoryViewModel(scope.get())
+        return CategoryViewModel(p1.get())
     }
 
 

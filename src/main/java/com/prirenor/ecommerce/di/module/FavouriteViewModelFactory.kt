@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FavouriteViewModelFactory : Function2<Scope, DefinitionParameters, FavouriteViewModel> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): FavouriteViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FavouriteViewModel {
         // If nothing is registered for the constructor's parameter type, get() throws when this
         // runs.
-        return FavouriteViewModel(scope.get())
+        return FavouriteViewModel(p1.get())
     }
 
 

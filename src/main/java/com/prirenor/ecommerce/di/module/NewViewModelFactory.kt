@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object NewViewModelFactory : Function2<Scope, DefinitionParameters, NewViewModel> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): NewViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): NewViewModel {
         // One scope lookup, whose requested type follows NewViewModel's constructor parameter.
-        return NewViewModel(scope.get())
+        return NewViewModel(p1.get())
     }
 
 

@@ -46,9 +46,9 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
      * These indices must match the order pages are added in initViewPager: 1 is category, 2 news,
      * 3 chat, 4 profile.
      */
-    private val tabOrder = 1
-    private val tabCart = 2
-    private val tabNotification = 3
+    private val tabCategory = 1
+    private val tabNews = 2
+    private val tabChat = 3
     private val tabProfile = 4
 
     private var eventDisposable: CompositeDisposable = CompositeDisposable()
@@ -70,7 +70,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
     override fun init() {
     }
 
-    fun onCategoryContentClick() {
+    fun showContactOptions() {
 
         val listOption = ArrayList<OptionModel>().apply {
             add(
@@ -133,8 +133,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         binding?.tlMain?.run {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
-                    if (tab!!.position == tabNotification) {
-                        onCategoryContentClick()
+                    if (tab!!.position == tabChat) {
+                        showContactOptions()
                         binding?.vpMain?.setCurrentItem(tabHome, false)
                     }
                 }
@@ -145,11 +145,11 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Picking the chat tab sends the pager back to home and opens the contact
                     // dialog, so the chat page is not reached from the tab bar.
-                    if (tab!!.position == tabNotification) {
+                    if (tab!!.position == tabChat) {
 
                         binding?.vpMain?.setCurrentItem(tabHome, false)
 
-                        onCategoryContentClick()
+                        showContactOptions()
                     }
                 }
 
@@ -171,19 +171,19 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
                             this@HomeActivity,
                             R.drawable.tab_home
                         )
-                    } else if (position == tabOrder) {
+                    } else if (position == tabCategory) {
                         tab.text = getString(R.string.category)
                         tab.icon = ContextCompat.getDrawable(
                             this@HomeActivity,
                             R.drawable.tab_category
                         )
-                    } else if (position == tabCart) {
+                    } else if (position == tabNews) {
                         tab.text = getString(R.string.news)
                         tab.icon = ContextCompat.getDrawable(
                             this@HomeActivity,
                             R.drawable.tab_news
                         )
-                    } else if (position == tabNotification) {
+                    } else if (position == tabChat) {
                         tab.text = getString(R.string.chat)
                         tab.icon = ContextCompat.getDrawable(
                             this@HomeActivity,
@@ -204,12 +204,12 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun setupHideViewBottom() {
         onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-            val r = Rect()
-            binding?.root?.getWindowVisibleDisplayFrame(r)
+            val visibleFrame = Rect()
+            binding?.root?.getWindowVisibleDisplayFrame(visibleFrame)
             val screenHeight = binding?.root?.rootView?.height
             // Example: root height 2000 and visible bottom 1200 give 800, above the 300 threshold,
             // so the keyboard counts as open.
-            val keypadHeight = screenHeight!! - r.bottom
+            val keypadHeight = screenHeight!! - visibleFrame.bottom
             if (keypadHeight > screenHeight * 0.15) { // 0.15 ratio is perhaps enough to determine keypad height.
                 // keyboard is opened
                 if (!isKeyboardShowing) {
@@ -237,8 +237,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         App.eventBus
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { m ->
-                m["ADD_CART"]?.let { updateBadgeCart() }
+            .subscribe { event ->
+                event["ADD_CART"]?.let { updateBadgeCart() }
             }
             .addTo(eventDisposable)
     }
@@ -248,11 +248,11 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         val cartViewModel: CardViewModel by viewModel()
 
         cartViewModel.listCartLiveData.observe(this, Observer {
-            binding?.tlMain?.getTabAt(tabCart)?.orCreateBadge?.number = it.size
+            binding?.tlMain?.getTabAt(tabNews)?.orCreateBadge?.number = it.size
 
             // Zero removes the badge entirely rather than leaving an empty one on the tab.
             if (it.size == 0) {
-                binding?.tlMain?.getTabAt(tabCart)?.removeBadge()
+                binding?.tlMain?.getTabAt(tabNews)?.removeBadge()
             }
         })
 

@@ -127,8 +127,8 @@ class LoginActivity : BaseActivity<FragmentLoginNewBinding>() {
     private fun updateUI(account: GoogleSignInAccount?) {
         if (account != null) {
             val nameUser = account.displayName
-            val googleToken = account.photoUrl
-            viewModel.loginSocial(LoginSocialRequest(socialName = nameUser, imageUrl = googleToken.toString(), googleAccountId = account.id, deviceToken = sharedRefHelper.deviceToken ))
+            val photoUrl = account.photoUrl
+            viewModel.loginSocial(LoginSocialRequest(socialName = nameUser, imageUrl = photoUrl.toString(), googleAccountId = account.id, deviceToken = sharedRefHelper.deviceToken ))
         }
     }
 

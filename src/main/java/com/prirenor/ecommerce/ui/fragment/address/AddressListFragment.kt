@@ -81,8 +81,8 @@ class AddressListFragment : BaseFragment<AddressViewModel, FragmentAddressListBi
                 if (actionAddress == ActionAddress.CHOOSE) {
                     // In CHOOSE mode a confirmed tap returns the address through
                     // updateInfoCallBack and closes this screen. No edit screen is opened.
-                    showConfirmDialog("Bạn có muốn chọn địa chỉ này?") { click ->
-                        if (click) {
+                    showConfirmDialog("Bạn có muốn chọn địa chỉ này?") { confirmed ->
+                        if (confirmed) {
                             addressAdapter?.data?.get(it)?.let { model ->
                                 updateInfoCallBack?.invoke(model)
                             }
@@ -108,8 +108,8 @@ class AddressListFragment : BaseFragment<AddressViewModel, FragmentAddressListBi
             }
 
             deleteAddress = { idAddress ->
-                showConfirmDialog(getString(R.string.message_confirm_delete_address)) { click ->
-                    if (click) viewModel.deleteAddress(idAddress)
+                showConfirmDialog(getString(R.string.message_confirm_delete_address)) { confirmed ->
+                    if (confirmed) viewModel.deleteAddress(idAddress)
                 }
             }
         }
@@ -129,7 +129,7 @@ class AddressListFragment : BaseFragment<AddressViewModel, FragmentAddressListBi
         }
     }
 
-    private fun handleDataAddress(it: List<AddressModel>?) {
+    private fun handleDataAddress(addresses: List<AddressModel>?) {
         // A refresh empties the adapter before new items are added, so the refreshed page replaces
         // the list instead of being appended to it. The flag is reset first so later load-more
         // pages append normally.
@@ -144,7 +144,7 @@ class AddressListFragment : BaseFragment<AddressViewModel, FragmentAddressListBi
         binding?.rvList?.maxPage = viewModel.maxPage
         binding?.rvList?.handleDataResponse()
 
-        it?.let {
+        addresses?.let {
             addressAdapter?.addItems(it)
         }
 

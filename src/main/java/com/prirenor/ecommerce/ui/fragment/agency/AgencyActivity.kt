@@ -107,9 +107,9 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 	override fun onCameraMove() {
 	}
 
-	override fun onMarkerClick(maker: Marker?): Boolean {
+	override fun onMarkerClick(marker: Marker?): Boolean {
 
-		maker?.apply {
+		marker?.apply {
 			// An untagged marker gives -1 and is ignored.
 			val index = tag?.asType<Int>() ?: -1
 			if (index != -1) {
@@ -163,7 +163,7 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 		})
 
 		viewModel.agencyLiveData.observe(this, Observer {
-			val bound = LatLngBounds.Builder()
+			val bounds = LatLngBounds.Builder()
 			val listData = it.filter {
 				(it.agencies?.size ?: 0) > 0
 			}
@@ -177,11 +177,11 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 				).run {
 					val markerOption = MarkerOptions()
 						.position(this)
-						.icon(BitmapDescriptorFactory.fromBitmap(createMaker()))
+						.icon(BitmapDescriptorFactory.fromBitmap(createMarker()))
 					map?.addMarker(markerOption)?.let {
 						it.tag = index
 					}
-					bound.include(this)
+					bounds.include(this)
 				}
 			}
 
@@ -189,7 +189,7 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 			// there are no bounds and the camera stays.
 			if (listData.isNotEmpty()) map?.animateCamera(
 				CameraUpdateFactory.newLatLngBounds(
-					bound.build(),
+					bounds.build(),
 					60
 				)
 			)
@@ -205,7 +205,7 @@ class AgencyActivity : BaseActivity<FragmentAgencyBinding>(), OnMapReadyCallback
 	 * The view must be measured at its natural size and laid out before draw, and the bitmap takes
 	 * that size.
 	 */
-	private fun createMaker(): Bitmap {
+	private fun createMarker(): Bitmap {
 		val customMarkerView =
 			layoutInflater.inflate(R.layout.view_custom_marker, null)
 		customMarkerView.measure(

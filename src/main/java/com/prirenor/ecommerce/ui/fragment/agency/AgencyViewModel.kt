@@ -120,11 +120,11 @@ class AgencyViewModel(
     /**
      * Shared by the detail and status-update calls so both fill the same LiveData.
      */
-    fun orderDetail(it: BaseResponse<OrderDetailModel>) {
+    fun orderDetail(response: BaseResponse<OrderDetailModel>) {
         val carts = arrayListOf<CartModel>()
         // Each product line becomes a CartModel with both leading ids set to 0. The price is
         // converted with toInt().
-        it.data?.productDetail?.forEach {
+        response.data?.productDetail?.forEach {
             carts.add(
                 CartModel(
                     0,
@@ -137,7 +137,7 @@ class AgencyViewModel(
             )
         }
         // Carts are attached before posting, so observers see them filled. Null data posts null.
-        it.data?.carts = carts
-        orderDetailLiveData.value = it.data
+        response.data?.carts = carts
+        orderDetailLiveData.value = response.data
     }
 }

@@ -24,7 +24,7 @@ class PolicyDialog(context: Context, var data: String): BottomSheetDialog(contex
         }
         // 'arial' here is only a local family name bound to the bundled montserrat file, resolved
         // against the asset base URL.
-        val stringBuilder = "<html><head>" + "<style>" +
+        val htmlStart = "<html><head>" + "<style>" +
                 "@font-face {" +
                 "font-family: 'arial';" +
                 "src: url('file:///android_asset/montserrat_regular.ttf');" +
@@ -34,7 +34,7 @@ class PolicyDialog(context: Context, var data: String): BottomSheetDialog(contex
                 "}" +
                 "</style></head>" +
                 "<body style=\"font-family: arial\">"
-        (stringBuilder + data +
+        (htmlStart + data +
                 "</body></html>").also {
             findViewById<WebView>(R.id.webView)?.loadDataWithBaseURL(
                 "file:///android_asset/", it,

@@ -55,8 +55,8 @@ class NotificationFragment :
 
     override fun observableLiveData() {
         this.viewModel.notificationList.observe(this, Observer {
-            it?.peekContent()?.let { notification ->
-                handleAddNotifications(notification)
+            it?.peekContent()?.let { notifications ->
+                handleAddNotifications(notifications)
             }
         })
 
@@ -84,7 +84,7 @@ class NotificationFragment :
         )
     }
 
-    private fun handleAddNotifications(it: List<Notification>) {
+    private fun handleAddNotifications(notifications: List<Notification>) {
         // Old items are cleared only once the refreshed page arrives, so the list stays filled
         // until then.
         if (viewModel.isRefresh) {
@@ -97,7 +97,7 @@ class NotificationFragment :
         binding?.rvNotification?.isLoadMore = page < viewModel.maxPage
         binding?.rvNotification?.handleDataResponse()
 
-        mAdapter.addItems(it)
+        mAdapter.addItems(notifications)
         handleViewError()
     }
 

@@ -90,16 +90,16 @@ class EditProfileFragment : BaseFragment<ProfileViewModel, FragmentEditProfileBi
 
             // -1 is passed when the saved user has no id for that level.
             val cityTemp = LocationUtils.getCityById(requireContext(), userModel?.provinceId ?: -1)
-            cityTemp?.let { c ->
-                requireView().findViewById<EditTextCustom>(R.id.tvCity).setText(c.province ?: "")
-                LocationUtils.getDistrictById(requireContext(), c, userModel?.districtId ?: -1)
-                    ?.let { d ->
+            cityTemp?.let { city ->
+                requireView().findViewById<EditTextCustom>(R.id.tvCity).setText(city.province ?: "")
+                LocationUtils.getDistrictById(requireContext(), city, userModel?.districtId ?: -1)
+                    ?.let { district ->
                         requireView().findViewById<EditTextCustom>(R.id.tvDistrict)
-                            .setText(d.district ?: "")
+                            .setText(district.district ?: "")
                         requireView().findViewById<EditTextCustom>(R.id.tvTown).setText(
                             LocationUtils.getWardById(
                                 requireContext(),
-                                d,
+                                district,
                                 userModel?.wardId ?: -1
                             )?.ward ?: ""
                         )
@@ -123,8 +123,8 @@ class EditProfileFragment : BaseFragment<ProfileViewModel, FragmentEditProfileBi
                         if (LocationUtils.getDistrictFromCity(requireContext(), city.id!!) != null) {
                             val districts = LocationUtils.getDistrictFromCity(requireContext(), city.id!!)
                             val dataDistricts = arrayListOf<OptionModel>()
-                            districts!!.forEach { d ->
-                                dataDistricts.add(OptionModel(d.district, d.id))
+                            districts!!.forEach { district ->
+                                dataDistricts.add(OptionModel(district.district, district.id))
                             }
                             // Ward is cleared before the new district is set, so a ward from the
                             // old district is never kept.
@@ -160,8 +160,8 @@ class EditProfileFragment : BaseFragment<ProfileViewModel, FragmentEditProfileBi
                         if (LocationUtils.getWardFromDistrict(requireContext(), viewModel.district.value!!) != null) {
                             val wards = LocationUtils.getWardFromDistrict(requireContext(), viewModel.district.value!!)
                             val dataWards = arrayListOf<OptionModel>()
-                            wards!!.forEach { w ->
-                                dataWards.add(OptionModel(w.ward, w.id))
+                            wards!!.forEach { ward ->
+                                dataWards.add(OptionModel(ward.ward, ward.id))
                             }
                             Utils.showPopupLocation(requireContext(), dataWards.toMutableList()){ id ->
                                 //get ward
@@ -208,13 +208,13 @@ class EditProfileFragment : BaseFragment<ProfileViewModel, FragmentEditProfileBi
                 // Birthday is sent only if a date was picked in this session, because birthDay is
                 // set only by the date picker. The text loaded from the saved user is never sent
                 // back.
-                birthDay?.let { b -> builderForm.addFormDataPart("birthday", b.toDateString()) }
+                birthDay?.let { date -> builderForm.addFormDataPart("birthday", date.toDateString()) }
 
                 // The avatar bitmap is encoded into the form on the IO dispatcher. The file name
                 // is the current time in milliseconds plus ".png", so each upload gets a new name.
                 GlobalScope.launch(Dispatchers.IO) {
                     //add avatar image
-                    bitmapAvatar?.let { b -> builderForm.addFormDataPart("avatar", System.currentTimeMillis().toString() + ".png", b.toRequestBody()) }
+                    bitmapAvatar?.let { bitmap -> builderForm.addFormDataPart("avatar", System.currentTimeMillis().toString() + ".png", bitmap.toRequestBody()) }
 
                     //call api update profile
                     viewModel.updateProfile(builderForm.build())
@@ -270,11 +270,11 @@ class EditProfileFragment : BaseFragment<ProfileViewModel, FragmentEditProfileBi
         binding?.let { binding ->
             //region on clicked from field
             binding.etBirthday?.setClickedViewInput {
-                requireContext().showDateDialogPicker { date, dateValue ->
-                    binding.etBirthday?.setText(date)
+                requireContext().showDateDialogPicker { text, date ->
+                    binding.etBirthday?.setText(text)
                     // The raw Date is kept so the form can format it with toDateString, not reuse
                     // the displayed text.
-                    this.birthDay = dateValue
+                    this.birthDay = date
                 }
             }
             //endregion

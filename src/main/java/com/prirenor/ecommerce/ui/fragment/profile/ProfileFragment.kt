@@ -100,18 +100,18 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
 
     /* Observable value from view model   */
     override fun observableLiveData() {
-        viewModel.statusOrderLiveDate.observe(this) {
+        viewModel.statusOrderLiveData.observe(this) {
             // Badge rule: 0 or less hides the badge, 1 to 99 shows the number, and anything above
             // shows "99+", so 150 displays as "99+".
-            val insertCountNumber = { n: Int, text: TextView ->
-                if (n > 0) {
-                    if (n > 99) {
-                        text.text = "99+"
-                    } else text.text = n.toString()
-                    text.visible()
+            val insertCountNumber = { count: Int, textView: TextView ->
+                if (count > 0) {
+                    if (count > 99) {
+                        textView.text = "99+"
+                    } else textView.text = count.toString()
+                    textView.visible()
                 } else {
-                    text.text = " "
-                    text.gone()
+                    textView.text = " "
+                    textView.gone()
                 }
             }
 
@@ -128,7 +128,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         // Order matters: the stored user is cleared and every provider (Firebase, Google,
         // Facebook, Zalo) is signed out before LoginActivity opens. Finishing the host activity
         // keeps Back from returning to the signed-in screen.
-        viewModel.logoutLiveDate.observe(this) {
+        viewModel.logoutLiveData.observe(this) {
             if (it == true) {
                 sharedRefHelper.clearUser()
                 Firebase.auth.signOut()

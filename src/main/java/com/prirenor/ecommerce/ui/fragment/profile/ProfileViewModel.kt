@@ -25,8 +25,8 @@ class ProfileViewModel(
 
     val profileLiveData: MutableLiveData<UserModel> by lazy { MutableLiveData<UserModel>() }
     val updateProfileLiveData: MutableLiveData<UserModel> by lazy { MutableLiveData<UserModel>() }
-    val logoutLiveDate: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val statusOrderLiveDate: MutableLiveData<Status> by lazy { MutableLiveData<Status>() }
+    val logoutLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val statusOrderLiveData: MutableLiveData<Status> by lazy { MutableLiveData<Status>() }
     var district: MutableLiveData<District> = MutableLiveData()
     var ward: MutableLiveData<Ward> = MutableLiveData()
     var city: MutableLiveData<City> = MutableLiveData()
@@ -59,7 +59,7 @@ class ProfileViewModel(
                 // When result is not true, nothing is posted, so observers keep the previous
                 // status.
                 if (it?.result == true) {
-                    statusOrderLiveDate.value = it.data
+                    statusOrderLiveData.value = it.data
                 }
             }, {
                 it.handleError(loadingState)
@@ -90,9 +90,9 @@ class ProfileViewModel(
                 viewModelScope.launch {
                     cartRepository.deleteAllCart()
                 }
-                // The cart deletion is not awaited, so observers of logoutLiveDate may run before
+                // The cart deletion is not awaited, so observers of logoutLiveData may run before
                 // the cart is empty.
-                logoutLiveDate.value = true
+                logoutLiveData.value = true
             }, {
                 it.handleError(loadingState)
             }).addTo(compositeDisposable)

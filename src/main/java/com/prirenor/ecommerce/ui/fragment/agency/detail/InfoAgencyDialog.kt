@@ -39,19 +39,19 @@ class InfoAgencyDialog(
         // More than two entries shows a two-item preview plus see-more; otherwise every entry is
         // listed.
         if (data.size > 2) {
-            val dataNew = mutableListOf<AgencyCode>()
+            val preview = mutableListOf<AgencyCode>()
             GlobalScope.launch(Dispatchers.IO) {
                 // Preview only the first two entries; the full list is handed to seeMore
                 for (i in 0..1) {
                     mapAddress[data[i].id] = data[i].getFullAddress(context)
-                    dataNew.add(data[i])
+                    preview.add(data[i])
                 }
                 // Views may only be touched on the main thread, so the adapter is built there once
                 // the address map is filled.
                 GlobalScope.launch(Dispatchers.Main) {
                     val adapter = AgencyAdapter(type, mapAddress)
                     findViewById<RecyclerView>(R.id.rvAgency).adapter = adapter
-                    adapter.addItems(dataNew.toMutableList())
+                    adapter.addItems(preview.toMutableList())
                     findViewById<TextView>(R.id.btnSeeMore).visible()
                     findViewById<TextView>(R.id.btnSeeMore).setOnClickView {
                         seeMore(data)
@@ -64,8 +64,8 @@ class InfoAgencyDialog(
             // list.
             findViewById<TextView>(R.id.btnSeeMore).gone()
             GlobalScope.launch(Dispatchers.IO) {
-                for (i in data) {
-                    mapAddress[i.id] = i.getFullAddress(context)
+                for (agency in data) {
+                    mapAddress[agency.id] = agency.getFullAddress(context)
                 }
                 GlobalScope.launch(Dispatchers.Main) {
                     val adapter = AgencyAdapter(type, mapAddress)

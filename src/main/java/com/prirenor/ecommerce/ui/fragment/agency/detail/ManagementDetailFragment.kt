@@ -55,12 +55,12 @@ class ManagementDetailFragment : BaseFragment<AgencyViewModel, FragmentDetailMan
 
     private fun updateStatusOrder() {
         DialogUtils.showDialogOption(requireContext(), viewModel.listStatusOrder())
-        { model ->
+        { option ->
             showConfirmDialog("Bạn có chắc thay đổi trạng thái đơn hàng") {
                 if (it) {
                     // Throws if the chosen option or its id is null. The status call is only made
                     // after the user confirms.
-                    viewModel.updateStatusOrder(orderId!!, model?.id!!)
+                    viewModel.updateStatusOrder(orderId!!, option?.id!!)
                     // The event is posted straight after the call is made, without waiting for its
                     // result.
                     Event.updateOrder()

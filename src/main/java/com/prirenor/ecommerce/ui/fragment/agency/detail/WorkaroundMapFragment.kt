@@ -23,9 +23,9 @@ class WorkaroundMapFragment : SupportMapFragment() {
         val layout = layoutInflater
         val view = super.onCreateView(layout!!, viewGroup, savedInstance)
         // A transparent overlay on top of the map sees every touch before the map does.
-        val parent = TouchableWrapper(activity)
-        parent.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
-        (view as ViewGroup?)!!.addView(parent, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val overlay = TouchableWrapper(activity)
+        overlay.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
+        (view as ViewGroup?)!!.addView(overlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return view
     }
 

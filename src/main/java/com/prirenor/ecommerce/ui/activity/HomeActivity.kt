@@ -11,6 +11,7 @@ import com.base.common.model.OptionModel
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.App
 import com.prirenor.ecommerce.base.BaseActivity
+import com.prirenor.ecommerce.base.Constants
 import com.prirenor.ecommerce.databinding.ActivityMainBinding
 import com.prirenor.ecommerce.extension.addTo
 import com.prirenor.ecommerce.other.DialogUtils
@@ -75,32 +76,31 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         val listOption = ArrayList<OptionModel>().apply {
             add(
                 OptionModel(
-                    getString(R.string.contact), -1
+                    getString(R.string.contact), Constants.CATE_CONTACT
                 )
             )
             add(
                 OptionModel(
-                    getString(R.string.messenger), -4
+                    getString(R.string.messenger), Constants.CATE_MESSENGER
                 )
             )
             add(
                 OptionModel(
-                    getString(R.string.zalo), -5
+                    getString(R.string.zalo), Constants.CATE_ZALO
                 )
             )
         }
 
-        // Ids -1, -4 and -5 must match the options built above; any other id, or a null pick, does
-        // nothing.
+        // The ids must match the options built above; any other id, or a null pick, does nothing.
         DialogUtils.showDialogOption(this, listOption) {
             when (it?.id) {
-                -1 -> addFragment(ContactFragment())
-                -4 -> startActivity(
+                Constants.CATE_CONTACT -> addFragment(ContactFragment())
+                Constants.CATE_MESSENGER -> startActivity(
                     Intent(
                         Intent.ACTION_VIEW, Uri.parse("https://m.me/ExampleShop")
                     )
                 )
-                -5 -> startActivity(
+                Constants.CATE_ZALO -> startActivity(
                     Intent(
                         Intent.ACTION_VIEW, Uri.parse("https://zalo.me/0900000000")
                     )

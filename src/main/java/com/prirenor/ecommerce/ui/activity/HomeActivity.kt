@@ -159,7 +159,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         // false makes tab taps jump without animating.
         TabLayoutMediator(
             binding?.tlMain!!,
-            binding?.vpMain ?: null!!,
+            binding?.vpMain!!,
             false,
             false,
             object : TabLayoutMediator.TabConfigurationStrategy {

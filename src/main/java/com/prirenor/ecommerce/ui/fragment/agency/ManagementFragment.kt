@@ -36,14 +36,13 @@ class ManagementFragment: BaseFragment<AgencyViewModel, FragmentManagementBindin
 
     override fun observableLiveData() {
         viewModel.orderLiveData.observe(this, Observer {
-            val list = it
             // isRefresh is set in onRefresh; clearing first makes a refresh replace the list
             // instead of appending to it.
             if (viewModel.isRefresh) {
                 orderAdapter.clearData()
             }
             binding?.rvList?.handleDataResponse()
-            orderAdapter.addItems(list)
+            orderAdapter.addItems(it)
             // Runs after addItems so the empty state reflects the list just shown.
             handleViewError()
         })

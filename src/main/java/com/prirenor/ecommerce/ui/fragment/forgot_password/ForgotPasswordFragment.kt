@@ -141,8 +141,7 @@ class ForgotPasswordFragment : BaseFragment<AuthViewModel, FragmentVerifyForgotP
         // Builds an international number: a leading 0 becomes +84, e.g. "0912345678" →
         // "+84912345678"; anything else has one "+" in front, so "84912345678" → "+84912345678".
         val newPhoneNumber = if (phoneNumber.startsWith("0")) {
-            val first = phoneNumber.substring(1)
-            "+84$first"
+            "+84${phoneNumber.substring(1)}"
         } else "+${phoneNumber.removePrefix("+")}"
 
         // Firebase waits up to 60 seconds for automatic SMS retrieval before the code has to be

@@ -13,13 +13,13 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
     BaseViewModel() {
 
     private var _readNotificationSuccess = MutableLiveData<Event<Int>>()
-    var readNotificationSuccess = _readNotificationSuccess as LiveData<Event<Int>>
+    var readNotificationSuccess: LiveData<Event<Int>> = _readNotificationSuccess
 
     private var _readAllNotificationSuccess = MutableLiveData<VoidEvent>()
-    var readAllNotificationSuccess = _readAllNotificationSuccess as LiveData<VoidEvent>
+    var readAllNotificationSuccess: LiveData<VoidEvent> = _readAllNotificationSuccess
 
     private var _notifications = MutableLiveData<Event<List<Notification>>>()
-    var notificationList = _notifications as LiveData<Event<List<Notification>>>
+    var notificationList: LiveData<Event<List<Notification>>> = _notifications
 
     fun getListNotification(page: Int) {
         this.showLoading()

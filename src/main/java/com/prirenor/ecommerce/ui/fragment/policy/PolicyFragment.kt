@@ -10,8 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PolicyFragment :
     BaseFragment<PolicyViewModel, FragmentPolicyBinding>() {
-    private val layoutRes = R.layout.fragment_policy
-    override val layoutResID: Int = layoutRes
+    override val layoutResID: Int = R.layout.fragment_policy
     override fun init() {
     }
 

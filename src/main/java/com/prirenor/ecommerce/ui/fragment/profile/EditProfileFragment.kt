@@ -89,8 +89,7 @@ class EditProfileFragment : BaseFragment<ProfileViewModel, FragmentEditProfileBi
             requireView().findViewById<EditTextCustom>(R.id.etBirthday).setText(userModel?.birthday ?: "")
 
             // -1 is passed when the saved user has no id for that level.
-            val cityTemp = LocationUtils.getCityById(requireContext(), userModel?.provinceId ?: -1)
-            cityTemp?.let { city ->
+            LocationUtils.getCityById(requireContext(), userModel?.provinceId ?: -1)?.let { city ->
                 requireView().findViewById<EditTextCustom>(R.id.tvCity).setText(city.province ?: "")
                 LocationUtils.getDistrictById(requireContext(), city, userModel?.districtId ?: -1)
                     ?.let { district ->

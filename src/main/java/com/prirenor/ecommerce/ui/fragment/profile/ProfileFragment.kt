@@ -62,8 +62,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
             .build()
         mGoogleSignInClient =
             GoogleSignIn.getClient(requireContext(), gso)
-        val onCreateView = super.onCreateView(inflater, container, savedInstanceState)
-        return onCreateView
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun getData() {

@@ -239,7 +239,7 @@ class RegisterFormFragment : BaseFragment<RegisterViewModel, FragmentRegisterFor
         handlePickerImage(requestCode, resultCode, data) {
             bitmapAvatar = it
             binding?.ivIconCamera?.isVisible = false
-            binding?.ivAvatar?.loadImageCircle(bitmapAvatar as Any)
+            binding?.ivAvatar?.loadImageCircle(it)
         }
     }
 

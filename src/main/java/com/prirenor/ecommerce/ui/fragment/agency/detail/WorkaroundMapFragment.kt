@@ -20,8 +20,7 @@ class WorkaroundMapFragment : SupportMapFragment() {
         viewGroup: ViewGroup?,
         savedInstance: Bundle?
     ): View? {
-        val layout = layoutInflater
-        val view = super.onCreateView(layout!!, viewGroup, savedInstance)
+        val view = super.onCreateView(layoutInflater, viewGroup, savedInstance)
         // A transparent overlay on top of the map sees every touch before the map does.
         val overlay = TouchableWrapper(activity)
         overlay.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))

@@ -11,6 +11,7 @@ import com.base.common.model.OptionModel
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.App
 import com.prirenor.ecommerce.base.BaseActivity
+import com.prirenor.ecommerce.base.Constants
 import com.prirenor.ecommerce.databinding.ActivityMainBinding
 import com.prirenor.ecommerce.extension.addTo
 import com.prirenor.ecommerce.other.DialogUtils
@@ -46,9 +47,9 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
      * These indices must match the order pages are added in initViewPager: 1 is category, 2 news,
      * 3 chat, 4 profile.
      */
-    private val tabOrder = 1
-    private val tabCart = 2
-    private val tabNotification = 3
+    private val tabCategory = 1
+    private val tabNews = 2
+    private val tabChat = 3
     private val tabProfile = 4
 
     private var eventDisposable: CompositeDisposable = CompositeDisposable()
@@ -70,37 +71,36 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
     override fun init() {
     }
 
-    fun onCategoryContentClick() {
+    fun showContactOptions() {
 
         val listOption = ArrayList<OptionModel>().apply {
             add(
                 OptionModel(
-                    getString(R.string.contact), -1
+                    getString(R.string.contact), Constants.CATE_CONTACT
                 )
             )
             add(
                 OptionModel(
-                    getString(R.string.messenger), -4
+                    getString(R.string.messenger), Constants.CATE_MESSENGER
                 )
             )
             add(
                 OptionModel(
-                    getString(R.string.zalo), -5
+                    getString(R.string.zalo), Constants.CATE_ZALO
                 )
             )
         }
 
-        // Ids -1, -4 and -5 must match the options built above; any other id, or a null pick, does
-        // nothing.
+        // The ids must match the options built above; any other id, or a null pick, does nothing.
         DialogUtils.showDialogOption(this, listOption) {
             when (it?.id) {
-                -1 -> addFragment(ContactFragment())
-                -4 -> startActivity(
+                Constants.CATE_CONTACT -> addFragment(ContactFragment())
+                Constants.CATE_MESSENGER -> startActivity(
                     Intent(
                         Intent.ACTION_VIEW, Uri.parse("https://m.me/ExampleShop")
                     )
                 )
-                -5 -> startActivity(
+                Constants.CATE_ZALO -> startActivity(
                     Intent(
                         Intent.ACTION_VIEW, Uri.parse("https://zalo.me/0900000000")
                     )
@@ -133,8 +133,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         binding?.tlMain?.run {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
-                    if (tab!!.position == tabNotification) {
-                        onCategoryContentClick()
+                    if (tab!!.position == tabChat) {
+                        showContactOptions()
                         binding?.vpMain?.setCurrentItem(tabHome, false)
                     }
                 }
@@ -145,11 +145,11 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Picking the chat tab sends the pager back to home and opens the contact
                     // dialog, so the chat page is not reached from the tab bar.
-                    if (tab!!.position == tabNotification) {
+                    if (tab!!.position == tabChat) {
 
                         binding?.vpMain?.setCurrentItem(tabHome, false)
 
-                        onCategoryContentClick()
+                        showContactOptions()
                     }
                 }
 
@@ -159,7 +159,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         // false makes tab taps jump without animating.
         TabLayoutMediator(
             binding?.tlMain!!,
-            binding?.vpMain ?: null!!,
+            binding?.vpMain!!,
             false,
             false,
             object : TabLayoutMediator.TabConfigurationStrategy {
@@ -171,19 +171,19 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
                             this@HomeActivity,
                             R.drawable.tab_home
                         )
-                    } else if (position == tabOrder) {
+                    } else if (position == tabCategory) {
                         tab.text = getString(R.string.category)
                         tab.icon = ContextCompat.getDrawable(
                             this@HomeActivity,
                             R.drawable.tab_category
                         )
-                    } else if (position == tabCart) {
+                    } else if (position == tabNews) {
                         tab.text = getString(R.string.news)
                         tab.icon = ContextCompat.getDrawable(
                             this@HomeActivity,
                             R.drawable.tab_news
                         )
-                    } else if (position == tabNotification) {
+                    } else if (position == tabChat) {
                         tab.text = getString(R.string.chat)
                         tab.icon = ContextCompat.getDrawable(
                             this@HomeActivity,
@@ -204,12 +204,12 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun setupHideViewBottom() {
         onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-            val r = Rect()
-            binding?.root?.getWindowVisibleDisplayFrame(r)
+            val visibleFrame = Rect()
+            binding?.root?.getWindowVisibleDisplayFrame(visibleFrame)
             val screenHeight = binding?.root?.rootView?.height
             // Example: root height 2000 and visible bottom 1200 give 800, above the 300 threshold,
             // so the keyboard counts as open.
-            val keypadHeight = screenHeight!! - r.bottom
+            val keypadHeight = screenHeight!! - visibleFrame.bottom
             if (keypadHeight > screenHeight * 0.15) { // 0.15 ratio is perhaps enough to determine keypad height.
                 // keyboard is opened
                 if (!isKeyboardShowing) {
@@ -237,8 +237,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         App.eventBus
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { m ->
-                m["ADD_CART"]?.let { updateBadgeCart() }
+            .subscribe { event ->
+                event["ADD_CART"]?.let { updateBadgeCart() }
             }
             .addTo(eventDisposable)
     }
@@ -248,11 +248,11 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
         val cartViewModel: CardViewModel by viewModel()
 
         cartViewModel.listCartLiveData.observe(this, Observer {
-            binding?.tlMain?.getTabAt(tabCart)?.orCreateBadge?.number = it.size
+            binding?.tlMain?.getTabAt(tabNews)?.orCreateBadge?.number = it.size
 
             // Zero removes the badge entirely rather than leaving an empty one on the tab.
             if (it.size == 0) {
-                binding?.tlMain?.getTabAt(tabCart)?.removeBadge()
+                binding?.tlMain?.getTabAt(tabNews)?.removeBadge()
             }
         })
 

@@ -20,12 +20,11 @@ class WorkaroundMapFragment : SupportMapFragment() {
         viewGroup: ViewGroup?,
         savedInstance: Bundle?
     ): View? {
-        val layout = layoutInflater
-        val view = super.onCreateView(layout!!, viewGroup, savedInstance)
+        val view = super.onCreateView(layoutInflater, viewGroup, savedInstance)
         // A transparent overlay on top of the map sees every touch before the map does.
-        val parent = TouchableWrapper(activity)
-        parent.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
-        (view as ViewGroup?)!!.addView(parent, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val overlay = TouchableWrapper(activity)
+        overlay.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
+        (view as ViewGroup?)!!.addView(overlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return view
     }
 

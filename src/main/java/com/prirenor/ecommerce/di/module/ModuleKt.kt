@@ -8,7 +8,7 @@ import com.prirenor.ecommerce.ui.fragment.agency.AgencyViewModel
 import com.prirenor.ecommerce.ui.fragment.all_faq.AllFAQViewModel
 import com.prirenor.ecommerce.ui.fragment.all_product.AllProductViewModel
 import com.prirenor.ecommerce.ui.fragment.all_review.AllReviewViewModel
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.shippinginfo.FillShippingInfoViewModel
 import com.prirenor.ecommerce.ui.fragment.category.CategoryViewModel
 import com.prirenor.ecommerce.ui.fragment.category_detail.CategoryDetailViewModel
@@ -53,7 +53,7 @@ val viewModelModuleDeclaration: Module.() -> Unit = {
         OrderViewModel(get())
     }
     viewModel {
-        CardViewModel(get(), get(), get())
+        CartViewModel(get(), get(), get())
     }
     viewModel {
         NotificationViewModel(get())

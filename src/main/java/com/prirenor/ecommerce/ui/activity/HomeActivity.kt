@@ -15,7 +15,7 @@ import com.prirenor.ecommerce.databinding.ActivityMainBinding
 import com.prirenor.ecommerce.extension.addTo
 import com.prirenor.ecommerce.other.DialogUtils
 import com.prirenor.ecommerce.other.viewpageradapter.ViewPagerAdapter
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.category.CategoryHomeFragment
 import com.prirenor.ecommerce.ui.fragment.chat.ChatFragment
 import com.prirenor.ecommerce.ui.fragment.contact.ContactFragment
@@ -245,7 +245,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
 
 
     private fun updateBadgeCart() {
-        val cartViewModel: CardViewModel by viewModel()
+        val cartViewModel: CartViewModel by viewModel()
 
         cartViewModel.listCartLiveData.observe(this, Observer {
             binding?.tlMain?.getTabAt(tabCart)?.orCreateBadge?.number = it.size

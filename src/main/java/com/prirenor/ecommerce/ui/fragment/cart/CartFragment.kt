@@ -20,7 +20,7 @@ import com.prirenor.ecommerce.ui.fragment.cart.shippinginfofiled.ShippingInfoFil
 import com.prirenor.ecommerce.ui.fragment.promotion.GiftCodeFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
+class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
 
     override val layoutResID: Int = R.layout.fragment_cart
 
@@ -29,12 +29,12 @@ class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
 
     private var bill: BillModel? = null
 
-    private val cardViewModel: CardViewModel by lazy {
-        getViewModel(clazz = CardViewModel::class)
+    private val cartViewModel: CartViewModel by lazy {
+        getViewModel(clazz = CartViewModel::class)
     }
 
-    override val viewModel: CardViewModel get() {
-        return cardViewModel
+    override val viewModel: CartViewModel get() {
+        return cartViewModel
     }
 
     override fun init() {

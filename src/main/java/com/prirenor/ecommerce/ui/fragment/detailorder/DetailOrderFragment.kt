@@ -24,13 +24,13 @@ import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.model.server.OrderDetailModel
 import com.prirenor.ecommerce.model.server.OrderStatusModel
 import com.prirenor.ecommerce.ui.dialogs.ReviewDialogFragment
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.comment.ProductReviewViewModel
 import com.prirenor.ecommerce.ui.fragment.tracking_order.TrackingOrderFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailOrderFragment() :
-    BaseFragment<CardViewModel, FragmentDetailOrderBinding>() {
+    BaseFragment<CartViewModel, FragmentDetailOrderBinding>() {
     private var orderAdapter: OrderAdapter? = null
     private var modeOfDeliveryAdapter: ModeOfDeliveryAdapter? = null
 
@@ -42,7 +42,7 @@ class DetailOrderFragment() :
 
     override val layoutResID: Int = R.layout.fragment_detail_order
 
-    override val viewModel: CardViewModel by viewModel()
+    override val viewModel: CartViewModel by viewModel()
 
     val productReviewViewModel: ProductReviewViewModel by viewModel()
 

@@ -14,7 +14,7 @@ import com.prirenor.ecommerce.model.Category
 import com.prirenor.ecommerce.model.HomeData
 import com.prirenor.ecommerce.model.Product
 import com.prirenor.ecommerce.ui.fragment.all_product.AllProductFragment
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.CartFragment
 import com.prirenor.ecommerce.ui.fragment.category_detail.CategoryDetailFragment
 import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
@@ -38,7 +38,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override val layoutResID: Int = R.layout.fragment_home
 
     override val viewModel: HomeViewModel by lazy(HomeViewModelProvider(this, null, null))
-    private val cartViewModel: CardViewModel by lazy(CardViewModelProvider(this, null, null))
+    private val cartViewModel: CartViewModel by lazy(CartViewModelProvider(this, null, null))
 
     private val groupAdapter = GroupAdapter<GroupieViewHolder>()
 

@@ -25,7 +25,7 @@ import com.prirenor.ecommerce.ui.activity.ImagePreviewActivity
 import com.prirenor.ecommerce.ui.activity.LoginActivity
 import com.prirenor.ecommerce.ui.fragment.all_faq.AllFAQFragment
 import com.prirenor.ecommerce.ui.fragment.all_review.AllReviewFragment
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.CartFragment
 import com.prirenor.ecommerce.ui.fragment.comment.ProductReviewFragment
 import com.prirenor.ecommerce.ui.fragment.qa.QAndAFragment
@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProductDetailBinding>() {
 
     override val viewModel: ProductDetailViewModel by lazy { getViewModel<ProductDetailViewModel>() }
-    private val cartViewModel: CardViewModel by lazy { getViewModel<CardViewModel>() }
+    private val cartViewModel: CartViewModel by lazy { getViewModel<CartViewModel>() }
     override val layoutResID: Int = R.layout.fragment_product_detail
     var productId by argument<Int?>()
 
@@ -75,7 +75,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
                         // No quantity or option is saved until an option has been chosen on the
                         // info item; with none chosen this button stays silent.
                         if(it.productOption != null){
-                            viewModel.addToCard(it.quantity, it.productOption!!,it.product)
+                            viewModel.addToCart(it.quantity, it.productOption!!,it.product)
                             toast(requireActivity(),"Thêm sản phẩm vào giỏ hàng thành công.")
                         }
                     }
@@ -150,7 +150,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
                     // volume when no option is chosen.
                     this.addCart = {product ->
                         if(productOption != null){
-                            viewModel.addToCard(quantity,productOption!!,product!!)
+                            viewModel.addToCart(quantity,productOption!!,product!!)
                             context?.let { it1 -> toast(it1,getString(R.string.add_to_cart_successfully))}
                         }else showMessageDialog("Vui lòng chọn dung tích sản phẩm!")
                     }

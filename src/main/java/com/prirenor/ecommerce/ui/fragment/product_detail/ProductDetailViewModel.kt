@@ -160,7 +160,7 @@ class ProductDetailViewModel(
             .disposedWith(this)
     }
 
-    fun addToCard(quantity: Int, productOption: ProductOption, product: Product) {
+    fun addToCart(quantity: Int, productOption: ProductOption, product: Product) {
         // The coroutine is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             // Increase the quantity of an existing cart item, otherwise add a new one

@@ -16,11 +16,11 @@ import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentOrderSuccessBinding
 import com.prirenor.ecommerce.model.server.OrderDetailModel
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.detailorder.DetailOrderFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OrderSuccessFragment : BaseFragment<CardViewModel, FragmentOrderSuccessBinding>() {
+class OrderSuccessFragment : BaseFragment<CartViewModel, FragmentOrderSuccessBinding>() {
 
     private var orderDetail by argument<OrderDetailModel?>()
 
@@ -31,7 +31,7 @@ class OrderSuccessFragment : BaseFragment<CardViewModel, FragmentOrderSuccessBin
     }
 
     override val layoutResID: Int = R.layout.fragment_order_success
-    override val viewModel: CardViewModel by viewModel()
+    override val viewModel: CartViewModel by viewModel()
 
     override fun init() {
     }

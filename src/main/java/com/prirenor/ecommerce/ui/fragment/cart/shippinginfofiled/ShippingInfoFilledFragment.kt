@@ -24,14 +24,14 @@ import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.model.server.AddressModel
 import com.prirenor.ecommerce.model.server.BillModel
 import com.prirenor.ecommerce.ui.fragment.address.AddressListFragment
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.ordersuccess.OrderSuccessFragment
 import com.prirenor.ecommerce.ui.fragment.cart.shippinginfo.FillShippingInfoFragment
 import com.prirenor.ecommerce.ui.fragment.profile.UpdatePhoneFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShippingInfoFilledFragment :
-    BaseFragment<CardViewModel, FragmentShippingInfoFilledBinding>() {
+    BaseFragment<CartViewModel, FragmentShippingInfoFilledBinding>() {
     /**
      * Held in a plain field rather than an argument, so a recreated fragment starts with null here
      * and init clears the back stack.
@@ -47,7 +47,7 @@ class ShippingInfoFilledFragment :
     override val layoutResID: Int
         get() = R.layout.fragment_shipping_info_filled
 
-    override val viewModel: CardViewModel by viewModel()
+    override val viewModel: CartViewModel by viewModel()
 
     private var modeOfDeliveryAdapter: ModeOfDeliveryAdapter? = null
 

@@ -1,15 +1,15 @@
 package com.prirenor.ecommerce.di.module
 
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object CardViewModelFactory : Function2<Scope, DefinitionParameters, CardViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): CardViewModel {
+internal object CartViewModelFactory : Function2<Scope, DefinitionParameters, CartViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): CartViewModel {
         // Three separate lookups, one per constructor parameter, each typed by its position in the
         // call.
-        return CardViewModel(p1.get(), p1.get(), p1.get())
+        return CartViewModel(p1.get(), p1.get(), p1.get())
     }
 
 

@@ -29,7 +29,7 @@ import okhttp3.MultipartBody
  * Backs the cart and checkout screens. The local cart is read and written through cartRepository.
  * Pricing, placing, detailing and cancelling orders go to the server through orderRepository.
  */
-class CardViewModel(
+class CartViewModel(
     private val cartRepository: CartRepository,
     private val addressRepository: AddressRepository,
     private val orderRepository: OrderRepository
@@ -196,7 +196,7 @@ class CardViewModel(
 
     }
 
-    fun addCard(cart: CartModel) {
+    fun addCart(cart: CartModel) {
         viewModelScope.launch {
             cartRepository.addCart(cart)
             // The list is reloaded only after the write finishes, so observers see the change.
@@ -208,7 +208,7 @@ class CardViewModel(
         viewModelScope.launch {
             cartRepository.deleteCart(cart)
             getListCart()
-            // Other screens are notified of the change. addCard does not send this notice.
+            // Other screens are notified of the change. addCart does not send this notice.
             Event.updateToCart()
         }
 

@@ -17,7 +17,7 @@ import com.prirenor.ecommerce.ui.fragment.address.AddressListFragment
 import com.prirenor.ecommerce.ui.fragment.cart.CartFragment
 import com.prirenor.ecommerce.ui.fragment.cart.ordersuccess.OrderSuccessFragment
 import com.prirenor.ecommerce.ui.fragment.cart.shippinginfo.FillShippingInfoFragment
-import com.prirenor.ecommerce.ui.fragment.cart.shippinginfofiled.ShippingInfoFilledFragment
+import com.prirenor.ecommerce.ui.fragment.cart.shippinginfofilled.ShippingInfoFilledFragment
 import com.prirenor.ecommerce.ui.fragment.detailorder.DetailOrderFragment
 import com.prirenor.ecommerce.ui.fragment.home.HomeFragment
 import com.prirenor.ecommerce.ui.fragment.promotion.GiftCodeFragment

@@ -16,7 +16,7 @@ import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.invisible
 import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.model.server.BillModel
-import com.prirenor.ecommerce.ui.fragment.cart.shippinginfofiled.ShippingInfoFilledFragment
+import com.prirenor.ecommerce.ui.fragment.cart.shippinginfofilled.ShippingInfoFilledFragment
 import com.prirenor.ecommerce.ui.fragment.promotion.GiftCodeFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

@@ -1,4 +1,4 @@
-package com.prirenor.ecommerce.ui.fragment.cart.shippinginfofiled
+package com.prirenor.ecommerce.ui.fragment.cart.shippinginfofilled
 
 import android.view.MotionEvent
 import android.view.View

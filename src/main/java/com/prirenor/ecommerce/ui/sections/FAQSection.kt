@@ -10,14 +10,14 @@ class FAQSection(
     total: Int,
     faqItems: List<ProductFAQ>,
     onSendQuestionClick: (() -> Unit)? = null,
-    _onViewAllClick: (() -> Unit)? = null
+    onViewAllClick: (() -> Unit)? = null
 ) : Section() {
 
     init {
         // total feeds the title format and need not equal faqItems.size.
         val headerItem = HeaderItem(context.getString(R.string.question_and_answer, total), topSpacing = true, showViewAll = true)
             .apply {
-                this.onViewAllClick = _onViewAllClick
+                this.onViewAllClick = onViewAllClick
             }
         setHeader(headerItem)
         setFooter(FAQFooter(onSendQuestionClick = onSendQuestionClick))

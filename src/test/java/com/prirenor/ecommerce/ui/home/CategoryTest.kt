@@ -38,7 +38,7 @@ class CategoryTest : AppTestBase() {
     /** The trademark page shown in the category tab. */
     private fun HomeActivity.trademarkPage(index: Int): CategoryDetailTradeMarkFragment {
         fun find() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<CategoryDetailTradeMarkFragment>().firstOrNull { it.tradeMarks?.id == index + 1 }
+            .filterIsInstance<CategoryDetailTradeMarkFragment>().firstOrNull { it.tradeMark?.id == index + 1 }
         waitUntil("trademark page") { find() != null }
         return find()!!
     }

@@ -150,7 +150,7 @@ class CartViewModel(
         }).disposedWith(this)
     }
 
-    fun cart(promotionCode: String? = null, province_id: Int? = null) {
+    fun cart(promotionCode: String? = null, provinceId: Int? = null) {
         showLoading()
         viewModelScope.launch {
             val carts = cartRepository.getCarts()
@@ -161,7 +161,7 @@ class CartViewModel(
                 return@launch
             }
             val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                province_id?.let {
+                provinceId?.let {
                     addFormDataPart("province_id", it.toString())
                 }
                 // An empty promotion code is left out, not sent as a blank field.

@@ -38,7 +38,7 @@ class CategoryDetailTradeMarkFragment :
 
     var groupAdapter = GroupAdapter<GroupieViewHolder>()
     var filter = SearchProductRequest()
-    var tradeMarks: TradeMark? = null
+    var tradeMark: TradeMark? = null
     /**
      * Opens the detail screen for the tapped product. Since this is a var, the host can replace
      * it.
@@ -105,8 +105,8 @@ class CategoryDetailTradeMarkFragment :
 
         }
 
-        // Nothing is shown or requested unless tradeMarks is set before the view is created.
-        tradeMarks?.let { tradeMark ->
+        // Nothing is shown or requested unless tradeMark is set before the view is created.
+        tradeMark?.let { tradeMark ->
 
             if (tradeMark.listSlide.size > 0)
                 groupAdapter += BannerItem(tradeMark.listSlide.map {
@@ -127,7 +127,7 @@ class CategoryDetailTradeMarkFragment :
             // The trademark id goes into the shared filter before the first request, so later
             // searches stay limited to this trademark.
             filter.apply {
-                tradeMarkId = tradeMarks?.id
+                tradeMarkId = tradeMark.id
             }
 
             groupAdapter += HeaderItem(
@@ -164,7 +164,7 @@ class CategoryDetailTradeMarkFragment :
             // slides), then the header, then the products. The items added in onViewCreated are
             // replaced, not duplicated.
             groupAdapter.clear()
-            tradeMarks?.let { tradeMark ->
+            tradeMark?.let { tradeMark ->
 
                 if (tradeMark.listSlide.size > 0)
                     groupAdapter += BannerItem(tradeMark.listSlide.map {
@@ -179,7 +179,7 @@ class CategoryDetailTradeMarkFragment :
 
                     }
                 filter.apply {
-                    tradeMarkId = tradeMarks?.id
+                    tradeMarkId = tradeMark.id
                 }
 
                 groupAdapter += HeaderItem(

@@ -74,7 +74,7 @@ class CategoryHomeFragment : BaseFragment<HomeViewModel, FragmentCategoryHomeBin
                 Category(Constants.CATE_ZALO, getString(R.string.zalo), "")
             ))
             pages = tradeMarks.map { tradeMark ->
-                CategoryDetailTradeMarkFragment().apply { this.tradeMarks = tradeMark }
+                CategoryDetailTradeMarkFragment().apply { this.tradeMark = tradeMark }
             }
             binding?.vpCategory?.adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int = pages.size

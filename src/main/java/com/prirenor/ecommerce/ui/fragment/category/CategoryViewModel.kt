@@ -13,7 +13,7 @@ import com.prirenor.ecommerce.model.Product
 
 class CategoryViewModel (private val productRepository: ProductRepository) : BaseViewModel() {
     private val _hotProducts = MutableLiveData<List<Product>>()
-    var hostProduct: LiveData<List<Product>> = _hotProducts
+    var hotProducts: LiveData<List<Product>> = _hotProducts
 
     private var _allProducts = MutableLiveData<List<Product>>()
     var allProducts: LiveData<List<Product>> = _allProducts

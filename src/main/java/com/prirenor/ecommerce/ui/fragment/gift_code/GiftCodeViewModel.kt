@@ -12,8 +12,8 @@ class GiftCodeViewModel(private val orderRepository: OrderRepository) : BaseView
         MutableLiveData()
     }
 
-    fun getPromotionCode(page: Int, gift_code: String = "") {
-        orderRepository.getListGiftCode(page, gift_code)
+    fun getPromotionCode(page: Int, giftCode: String = "") {
+        orderRepository.getListGiftCode(page, giftCode)
             .doOnSubscribe {
                 showLoading()
             }

@@ -77,7 +77,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         viewModel.getData()
         viewModel.getCategories()
         // Loads the popup banner.
-        viewModel.getRegion()
+        viewModel.getBannerPopup()
         // The region is asked for until one has been saved.
         if (sharedRefHelper.region == -1) {
             viewModel.getRegions()

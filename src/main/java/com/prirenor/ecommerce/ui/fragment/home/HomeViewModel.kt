@@ -93,7 +93,7 @@ class HomeViewModel(
             }).disposedWith(this)
     }
 
-    fun getRegion() {
+    fun getBannerPopup() {
         // The popup response is delayed 200 ms. Responses with null or empty data are filtered
         // out, so bannerPopup receives only the first item of a non-empty list.
         infoRepository.getBannerPopup().delay(200, TimeUnit.MILLISECONDS)

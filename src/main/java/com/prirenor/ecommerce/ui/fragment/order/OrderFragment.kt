@@ -48,7 +48,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>(),
     }
 
     override fun observableLiveData() {
-        viewModel.listCartLiveData.observe(this) {
+        viewModel.orderHistoryLiveData.observe(this) {
             handleDataHistory(it)
         }
     }

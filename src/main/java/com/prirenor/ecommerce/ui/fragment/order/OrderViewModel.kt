@@ -8,7 +8,7 @@ import com.prirenor.ecommerce.extension.handleError
 import com.prirenor.ecommerce.model.ItemCard
 
 class OrderViewModel(private val orderRepository: OrderRepository) : BaseViewModel() {
-    val listCartLiveData by lazy { MutableLiveData<List<ItemCard>>() }
+    val orderHistoryLiveData by lazy { MutableLiveData<List<ItemCard>>() }
 
     fun getHistory(status: String, page: Int) {
         showLoading()
@@ -20,9 +20,9 @@ class OrderViewModel(private val orderRepository: OrderRepository) : BaseViewMod
                 setLoadMore(false)
                 // A missing lastPage counts as one page, so at page 1 load-more switches off.
                 setMaxPage(response.data?.lastPage ?: 1)
-                listCartLiveData.value = response.data?.data
+                orderHistoryLiveData.value = response.data?.data
             } else {
-                listCartLiveData.value = arrayListOf()
+                orderHistoryLiveData.value = arrayListOf()
             }
         }) { throwable: Throwable ->
             handleError(throwable, loadingState)

@@ -74,9 +74,9 @@ class ProductDetailViewModel(
         MutableLiveData<RateModel>()
     }
 
-    fun getProductRate(product_id: Int, page: Int) {
+    fun getProductRate(productId: Int, page: Int) {
         showLoading()
-        productRepository.getProductRate(product_id, page)
+        productRepository.getProductRate(productId, page)
             .subscribe({ response ->
                 hideLoading()
                 // A null response counts as failure, like a false result.

@@ -20,7 +20,7 @@ class GiftCodeFragment : BaseFragment<PromotionViewModel, FragmentListBinding>()
     private val giftCodeAdapter: GiftCodeAdapter by lazy { GiftCodeAdapter() }
     private var page = 1
     // Current page as tracked by the list view
-    private val _page: Int get() = binding?.rvList?.page ?: 1
+    private val currentPage: Int get() = binding?.rvList?.page ?: 1
     override val layoutResID = R.layout.fragment_list
     override val viewModel: PromotionViewModel by viewModel()
     override fun init() {
@@ -33,7 +33,7 @@ class GiftCodeFragment : BaseFragment<PromotionViewModel, FragmentListBinding>()
 
     override fun getData() {
         // The page number comes from the list view and falls back to 1 when the binding is gone.
-        viewModel.getListGiftCode(_page)
+        viewModel.getListGiftCode(currentPage)
     }
 
     override fun observableLiveData() {
@@ -58,7 +58,7 @@ class GiftCodeFragment : BaseFragment<PromotionViewModel, FragmentListBinding>()
             // items when the response arrives.
             viewModel.isRefresh = true
             binding?.rvList?.page = 1
-            viewModel.getListGiftCode(_page)
+            viewModel.getListGiftCode(currentPage)
         }
     }
 

@@ -19,7 +19,7 @@ class PromotionFragment : BaseFragment<PromotionViewModel, FragmentListBinding>(
     private val promotionAdapter: PromotionAdapter by lazy { PromotionAdapter() }
     private var page = 1
     // Current page as tracked by the list view
-    private val _page: Int get() = binding?.rvList?.page ?: 1
+    private val currentPage: Int get() = binding?.rvList?.page ?: 1
     override val layoutResID = R.layout.fragment_list
     override val viewModel: PromotionViewModel by viewModel()
     override fun init() {}

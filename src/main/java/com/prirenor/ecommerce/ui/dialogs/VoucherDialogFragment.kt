@@ -31,9 +31,9 @@ class VoucherDialogFragment : DialogFragment() {
 
     companion object{
         fun showDialog(fragmentManager: FragmentManager, giftCodeModel: GiftCodeModel?){
-            val f = VoucherDialogFragment()
-            f.giftCodeModel = giftCodeModel
-            f.show(fragmentManager, "VoucherDialogFragment")
+            val fragment = VoucherDialogFragment()
+            fragment.giftCodeModel = giftCodeModel
+            fragment.show(fragmentManager, "VoucherDialogFragment")
         }
     }
 

@@ -36,9 +36,9 @@ class ProductBannerItem(
         // Maps the visible page back to `banners` by index, which relies on `items` being built
         // from `banners` in the same order.
         bannerPagerAdapter?.onImageClick = {
-            val item = viewHolder.containerView.vp_banner.currentItem
+            val selectedIndex = viewHolder.containerView.vp_banner.currentItem
 
-            onBannerClick?.invoke(banners[item])
+            onBannerClick?.invoke(banners[selectedIndex])
         }
 
         viewHolder.containerView?.vp_banner?.apply {

@@ -32,8 +32,8 @@ class AllProductFragment : BaseFragment<AllProductViewModel, FragmentAllProductB
     override fun initView() {
         initTitle()
         initRecycler()
-        binding?.edtQuery?.setOnEditorActionListener { view, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding?.edtQuery?.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 view.hideKeyboard()
                 submitSearch()
             }

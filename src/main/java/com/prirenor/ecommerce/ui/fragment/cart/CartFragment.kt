@@ -199,7 +199,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
                 // A null or zero amount hides the promotion group and shows "0 đ".
                 if ((it?.money ?: 0) > 0) {
                     tvDiscount.text = "-" + formatNumberVND(it?.discountMoney)
-                    tvPromotionMoney.text = it?.money?.let { it1 -> formatNumberVND(it1) } ?: "--"
+                    tvPromotionMoney.text = it?.money?.let { money -> formatNumberVND(money) } ?: "--"
                     tvDeletePromotion.visible()
                     tvDeletePromotion.setOnClickView {
                         // Emptying the field before requesting a bill with no code means the new

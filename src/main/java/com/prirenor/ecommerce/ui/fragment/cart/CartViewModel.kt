@@ -108,8 +108,8 @@ class CartViewModel(
     fun order(request: OrderRequest) {
         showLoading()
         viewModelScope.launch {
-            val products = cartRepository.getCarts().map { it ->
-                com.prirenor.ecommerce.data.api.request.Products(it!!.productOptionId, it.quantity)
+            val products = cartRepository.getCarts().map { cart ->
+                com.prirenor.ecommerce.data.api.request.Products(cart!!.productOptionId, cart.quantity)
             }
             val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
             // The whole cart is sent as one form field holding a JSON array of product option id
@@ -169,8 +169,8 @@ class CartViewModel(
                     addFormDataPart("gift_code", promotionCode)
                 }
 
-                val products = carts.map { it ->
-                    com.prirenor.ecommerce.data.api.request.Products(it!!.productOptionId, it.quantity)
+                val products = carts.map { cart ->
+                    com.prirenor.ecommerce.data.api.request.Products(cart!!.productOptionId, cart.quantity)
                 }
                 val listProducts = Gson().toJson(products).toString()
                 addFormDataPart("products", listProducts)

@@ -47,8 +47,8 @@ class CategoryHomeFragment : BaseFragment<HomeViewModel, FragmentCategoryHomeBin
         // Pages change only through the menu.
         binding?.vpCategory?.isUserInputEnabled = false
 
-        binding?.edtQuery?.setOnEditorActionListener { view, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding?.edtQuery?.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 view.hideKeyboard()
                 pages.getOrNull(binding?.vpCategory?.currentItem ?: 0)?.search(view.text.toString().trim())
             }

@@ -126,9 +126,9 @@ class DetailOrderFragment() :
         }
     }
 
-    private fun handleDataDetailOrder(it: OrderDetailModel?) {
+    private fun handleDataDetailOrder(orderDetail: OrderDetailModel?) {
         binding?.apply {
-            it?.let {
+            orderDetail?.let {
                 tvCodeOrder.text = it.id.toString()
                 tvDate.text =
                     it.createdAt?.toDateString("HH:mm:ss - dd/MM/yyyy") ?: "-"
@@ -174,7 +174,7 @@ class DetailOrderFragment() :
                 // A null fee falls back to -1, so both a missing fee and a fee of zero show the
                 // free-shipping text.
                 if ((it.shippingFee ?: -1) > 0) viewBill.tvFeeShip.text =
-                    it.shippingFee?.let { it1 -> formatNumberVND(it1) }
+                    it.shippingFee?.let { fee -> formatNumberVND(fee) }
                 else viewBill.tvFeeShip.text = "Miễn phí"
 
                 if ((it.promotionMoney ?: 0) > 0) {

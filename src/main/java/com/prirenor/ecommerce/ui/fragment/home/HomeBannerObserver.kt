@@ -14,13 +14,13 @@ class HomeBannerObserver<T>(private val homeFragment: HomeFragment) : Observer<T
     }
 
     // Tapping a product banner (type 1) opens its product detail
-    fun onBannerClick(it: Banner) {
-        if (it.type == 1) {
+    fun onBannerClick(banner: Banner) {
+        if (banner.type == 1) {
             // A product banner with no productId does nothing on tap, and other types never
             // navigate.
-            it.productId?.let { productId ->
+            banner.productId?.let { productId ->
                 homeFragment.addFragment(ProductDetailFragment().apply {
-                    this.productId = it.productId
+                    this.productId = banner.productId
                 })
             }
         }

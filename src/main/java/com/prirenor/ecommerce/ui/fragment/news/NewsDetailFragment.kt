@@ -47,15 +47,15 @@ class NewsDetailFragment : BaseFragment<NewViewModel, SectionItemNewsBinding>() 
         })
     }
 
-    private fun updateUI(it: PostModel?) {
+    private fun updateUI(post: PostModel?) {
         var html: String? = ""
         binding?.let { binding ->
-            if (it?.video_url.isNullOrEmpty()) {
-                html = it!!.description
-                binding?.ivImage?.setImageFromURL(it?.image_url)
+            if (post?.video_url.isNullOrEmpty()) {
+                html = post!!.description
+                binding?.ivImage?.setImageFromURL(post?.image_url)
             } else {
-                html = """<iframe width="100%" height="27%" src="${it?.link_youtube}" frameborder="0" allowfullscreen></iframe>""" +
-                        "<br>" + it?.description
+                html = """<iframe width="100%" height="27%" src="${post?.link_youtube}" frameborder="0" allowfullscreen></iframe>""" +
+                        "<br>" + post?.description
             }
 
             // The asset base URL lets the @font-face rule load montserrat_regular.ttf from assets.

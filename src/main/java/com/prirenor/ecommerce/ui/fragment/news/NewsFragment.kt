@@ -76,7 +76,7 @@ class NewsFragment : BaseFragment<NewViewModel,FragmentNewsNewBinding>(),GERecyc
         })
     }
 
-    private fun handleDataNews(it: PagePost?) {
+    private fun handleDataNews(pagePost: PagePost?) {
         // A refresh drops the old list before the new page is added. Otherwise each response is
         // added to what is already shown.
         if (viewModel.isRefresh()){
@@ -93,7 +93,7 @@ class NewsFragment : BaseFragment<NewViewModel,FragmentNewsNewBinding>(),GERecyc
         viewModel.setLoadMore(false)
         binding?.rvListNews?.setMaxPage(viewModel.getMaxPage())
 
-        newsAdapter.addItems(it!!.data)
+        newsAdapter.addItems(pagePost!!.data)
         handleViewError()
     }
 

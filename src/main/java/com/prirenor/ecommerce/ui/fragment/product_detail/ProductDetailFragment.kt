@@ -141,17 +141,17 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
         }
 
         viewModel.productDetail.observe(this, object : Observer<Product> {
-            override fun onChanged(it: Product) {
+            override fun onChanged(productDetail: Product) {
 
                 // A reload after a question or review rebuilds the screen from the new product.
                 groupAdapter.clear()
-                groupAdapter += ProductInfoItem(it).apply {
+                groupAdapter += ProductInfoItem(productDetail).apply {
                     // Unlike the bottom button, this path shows a dialog asking for a product
                     // volume when no option is chosen.
                     this.addCart = {product ->
                         if(productOption != null){
                             viewModel.addToCart(quantity,productOption!!,product!!)
-                            context?.let { it1 -> toast(it1,getString(R.string.add_to_cart_successfully))}
+                            context?.let { context -> toast(context,getString(R.string.add_to_cart_successfully))}
                         }else showMessageDialog("Vui lòng chọn dung tích sản phẩm!")
                     }
                     this.onShareClick = {

@@ -79,11 +79,11 @@ class OrderSuccessFragment : BaseFragment<CartViewModel, FragmentOrderSuccessBin
         textToHighlight: String,
         onClickListener: View.OnClickListener?
     ) {
-        val tvt: String = tv.text.toString()
-        var ofe: Int = tvt.indexOf(textToHighlight, 0)
+        val plainText: String = tv.text.toString()
+        var matchStart: Int = plainText.indexOf(textToHighlight, 0)
         // Built from tv.text rather than the plain string, so existing spans such as underlines
         // are kept.
-        val ss: SpannableString = SpannableString(tv.text)
+        val spannable: SpannableString = SpannableString(tv.text)
 
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
@@ -97,18 +97,18 @@ class OrderSuccessFragment : BaseFragment<CartViewModel, FragmentOrderSuccessBin
                 ds.isUnderlineText = false
             }
         }
-        var ofs = 0
-        while (ofs < tvt.length && ofe != -1) {
-            ofe = tvt.indexOf(textToHighlight, ofs)
-            if (ofe == -1) break else {
-                ss.setSpan(clickableSpan, ofe, ofe + textToHighlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                tv.setText(ss, TextView.BufferType.SPANNABLE)
+        var searchFrom = 0
+        while (searchFrom < plainText.length && matchStart != -1) {
+            matchStart = plainText.indexOf(textToHighlight, searchFrom)
+            if (matchStart == -1) break else {
+                spannable.setSpan(clickableSpan, matchStart, matchStart + textToHighlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                tv.setText(spannable, TextView.BufferType.SPANNABLE)
                 // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
                 tv.movementMethod = LinkMovementMethod.getInstance()
             }
             // Advancing one past the match start, not past its end, also finds overlapping
             // occurrences, e.g. "aa" in "aaa" matches at 0 and 1.
-            ofs = ofe + 1
+            searchFrom = matchStart + 1
         }
     }
 

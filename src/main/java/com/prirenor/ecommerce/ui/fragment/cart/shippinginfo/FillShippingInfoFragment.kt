@@ -82,8 +82,8 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
                         district = province?.let { city ->
                             it.districtId?.let { id -> LocationUtils.getDistrictById(requireContext(), city, id) }
                         }
-                        ward = district?.let { d ->
-                            it.wardId?.let { id -> LocationUtils.getWardById(requireContext(), d, id) }
+                        ward = district?.let { district ->
+                            it.wardId?.let { id -> LocationUtils.getWardById(requireContext(), district, id) }
                         }
                         isDefault = false
                         userId = 0

@@ -324,8 +324,8 @@ class ShippingInfoFilledFragment :
                     groupShippingFee.visible()
                     // A null, zero or negative fee shows the free label instead of an amount.
                     if ((bill?.shippingFee ?: -1) > 0) {
-                        tvFeeShip.text = bill?.shippingFee?.let { it1 ->
-                            it1.formatNumberVND()
+                        tvFeeShip.text = bill?.shippingFee?.let { fee ->
+                            fee.formatNumberVND()
                         }
                     } else {
                         tvFeeShip.text = "Miễn phí"

@@ -4,6 +4,7 @@ import com.base.common.adapter.BaseAdapter
 import com.base.common.extension.setOnClickView
 import com.base.common.extension.textColor
 import com.base.common.extension.toDateString
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.databinding.ItemOrderedCardBinding
 import com.prirenor.ecommerce.enum_.StatusOrder
@@ -57,7 +58,7 @@ class HistoryOrderAdapter(
             context?.resources?.getString(R.string.price_vnd, String.format("%,d", item?.total ?: 0))
         binding.tvCode.text = "#${item?.id ?: "-"}"
         binding.tvTitle.text = getNameItemOrder(item)
-        binding.tvDate.text = item?.createdAt?.toDateString("dd/MM/yyyy") ?: "-"
+        binding.tvDate.text = item?.createdAt?.toDateString(Config.DATE_FORMAT) ?: "-"
         binding.btnViewDetail.setOnClickView{
             // Reports the position captured when this row was bound.
             btnClick?.invoke(position)

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.base.common.extension.argument
 import com.base.common.extension.setOnClickView
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.data.api.request.SearchProductRequest
 import com.prirenor.ecommerce.databinding.DialogFilterBinding
@@ -66,9 +67,9 @@ class FilterDialogFragment : DialogFragment() {
                 // Limits are set before values below, because the fallbacks read valueFrom and
                 // valueTo. Steps of 50,000 from 0 to 1,000,000 give 21 positions. Saved prices
                 // must fall on one of them.
-                valueFrom = 0F
-                valueTo = 1000000F
-                stepSize = 50000F
+                valueFrom = Config.MIN_PRICE.toFloat()
+                valueTo = Config.MAX_PRICE.toFloat()
+                stepSize = Config.STEP_PRICE.toFloat()
                 // Each bound falls back to the slider limit when the filter has no value for it
                 val minPrice = filterParams?.minPrice?.toFloat() ?: valueFrom
                 val maxPrice = filterParams?.maxPrice?.toFloat() ?: valueTo

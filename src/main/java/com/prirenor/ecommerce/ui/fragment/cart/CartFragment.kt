@@ -12,6 +12,7 @@ import com.prirenor.ecommerce.adapters.CartAdapter
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentCartBinding
 import com.prirenor.ecommerce.enum_.LoginType
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.invisible
 import com.prirenor.ecommerce.extension.visible
@@ -144,7 +145,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         super.onEventReceive(it)
         when {
             // A product added elsewhere triggers a full reload of the list and the bill.
-            it["ADD_CART"] != null -> {
+            it[Event.UPDATE_CART] != null -> {
                 giftCode = null
                 getData()
             }

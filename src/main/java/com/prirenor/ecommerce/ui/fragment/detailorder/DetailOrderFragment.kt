@@ -13,6 +13,7 @@ import com.base.common.extension.setOnClickView
 import com.base.common.extension.showConfirmDialog
 import com.base.common.extension.showMessageDialog
 import com.base.common.extension.toDateString
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.adapters.ModeOfDeliveryAdapter
 import com.prirenor.ecommerce.adapters.OrderAdapter
@@ -131,7 +132,7 @@ class DetailOrderFragment() :
             orderDetail?.let {
                 tvCodeOrder.text = it.id.toString()
                 tvDate.text =
-                    it.createdAt?.toDateString("HH:mm:ss - dd/MM/yyyy") ?: "-"
+                    it.createdAt?.toDateString(Config.HOUR_DATE_FORMAT) ?: "-"
                 tvStatus.text = it.statusString
                 tvNote.text = it.note ?: ""
                 // Cancelling is offered only while the order status is PENDING.

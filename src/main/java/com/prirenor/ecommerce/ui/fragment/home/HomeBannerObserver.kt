@@ -1,6 +1,7 @@
 package com.prirenor.ecommerce.ui.fragment.home
 
 import androidx.lifecycle.Observer
+import com.prirenor.ecommerce.base.Constants
 import com.prirenor.ecommerce.dialog.PopupBannerDialog
 import com.prirenor.ecommerce.model.Banner
 import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
@@ -15,7 +16,7 @@ class HomeBannerObserver<T>(private val homeFragment: HomeFragment) : Observer<T
 
     // Tapping a product banner (type 1) opens its product detail
     fun onBannerClick(banner: Banner) {
-        if (banner.type == 1) {
+        if (banner.type == Constants.TYPE_BANNER_PRODUCT) {
             // A product banner with no productId does nothing on tap, and other types never
             // navigate.
             banner.productId?.let { productId ->

@@ -6,6 +6,7 @@ import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.data.api.request.SearchProductRequest
 import com.prirenor.ecommerce.databinding.FragmentHomeBinding
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.px
 import com.prirenor.ecommerce.extension.visible
@@ -150,7 +151,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun onEventReceive(it: Map<String, Any>) {
         super.onEventReceive(it)
-        if (it["ADD_CART"] != null) {
+        if (it[Event.UPDATE_CART] != null) {
             cartViewModel.getListCart()
         }
     }

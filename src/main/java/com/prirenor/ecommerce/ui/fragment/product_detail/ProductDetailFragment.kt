@@ -15,6 +15,7 @@ import com.base.common.extension.toast
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentProductDetailBinding
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.asType
 import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.observeEvent
@@ -246,9 +247,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
 
         // Adding to the cart only needs the badge count refreshed; a submitted question or review
         // reloads the product and the cart.
-        if(it["ADD_CART"] != null){
+        if(it[Event.UPDATE_CART] != null){
             cartViewModel.getListCart()
-        }else if(it["SUBMIT_FAQ"] != null || it["SUBMIT_REVIEW"] != null){
+        }else if(it[Event.SUBMIT_FAQ] != null || it[Event.SUBMIT_REVIEW] != null){
             getData()
         }
     }

@@ -54,11 +54,11 @@ class TrackingOrderFragment :
             val state = orderStatuses.maxByOrNull { it.status ?: 0 }?.status ?: 0
             // The second argument is that status's createdAt, null when the list has no such
             // entry.
-            binding?.trackingProcessing?.isVisible(state >= 0, processing?.createdAt)
-            binding?.trackingDelivering?.isVisible(state >= 2, delivering?.createdAt)
+            binding?.trackingProcessing?.isVisible(state >= StatusOrder.PENDING.status, processing?.createdAt)
+            binding?.trackingDelivering?.isVisible(state >= StatusOrder.DELIVERING.status, delivering?.createdAt)
             // Needs exactly 3. For statuses 0 and 2, state is 2: processing and delivering show,
             // delivered does not.
-            binding?.trackingDelivered?.isVisible(state == 3, delivered?.createdAt)
+            binding?.trackingDelivered?.isVisible(state == StatusOrder.DELIVERED.status, delivered?.createdAt)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.core.text.underline
 import com.base.common.extension.argument
 import com.base.common.extension.setOnClickView
 import com.base.common.extension.toDateString
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentOrderSuccessBinding
@@ -51,8 +52,8 @@ class OrderSuccessFragment : BaseFragment<CartViewModel, FragmentOrderSuccessBin
                 tvCodeOrder.text = "#${it.id}"
                 // A missing timestamp shows "-", and the format puts 24-hour time before the
                 // day/month/year date.
-                tvDate.text = it.createdAt?.toDateString("HH:mm:ss - dd/MM/yyyy") ?: "-"
-                tvEstimateTime.text = it.expected_delivery_at?.toDateString("HH:mm:ss - dd/MM/yyyy") ?: "-"
+                tvDate.text = it.createdAt?.toDateString(Config.HOUR_DATE_FORMAT) ?: "-"
+                tvEstimateTime.text = it.expected_delivery_at?.toDateString(Config.HOUR_DATE_FORMAT) ?: "-"
             }
 
             tvSubtitle.text = buildSpannedString {

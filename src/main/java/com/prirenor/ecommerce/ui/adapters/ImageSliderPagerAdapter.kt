@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 import com.base.common.extension.setOnClickView
 import com.bumptech.glide.Glide
 import com.prirenor.ecommerce.R
@@ -26,14 +25,14 @@ class ImageSliderPagerAdapter(context: Context) : PagerAdapter() {
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val view = getView(position, container as ViewPager)
+        val view = getView(position, container)
         // The returned page is the same View that was added, which is what the identity check in
         // isViewFromObject relies on.
         container.addView(view)
         return view
     }
 
-    private fun getView(position: Int, container: ViewPager): View {
+    private fun getView(position: Int, container: ViewGroup): View {
         val view = layoutInflater.inflate(R.layout.item_slider_page, container, false)
         // Adds 16 units of horizontal padding, converted by getPx, on both sides of each page.
         view.setPadding(getPx(16),0,getPx(16),0)

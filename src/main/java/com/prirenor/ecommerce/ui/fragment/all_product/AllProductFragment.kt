@@ -9,7 +9,6 @@ import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.data.api.request.SearchProductRequest
 import com.prirenor.ecommerce.databinding.FragmentAllProductBinding
-import com.prirenor.ecommerce.model.Product
 import com.prirenor.ecommerce.ui.adapters.ProductAdapter
 import com.prirenor.ecommerce.ui.dialogs.FilterDialogFragment
 import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
@@ -50,7 +49,7 @@ class AllProductFragment : BaseFragment<AllProductViewModel, FragmentAllProductB
     private fun showFilter() {
         // The dialog starts from the current filter. Its result replaces filterParams and reruns
         // the search at once.
-        FilterDialogFragment.showDialog(childFragmentManager, filterParams ?: SearchProductRequest()) {
+        FilterDialogFragment.showDialog(childFragmentManager, filterParams) {
             filterParams = it
             submitSearch()
         }
@@ -60,8 +59,8 @@ class AllProductFragment : BaseFragment<AllProductViewModel, FragmentAllProductB
         productAdapter = ProductAdapter().apply {
             setItemClick { index ->
                 val productDetailFragment = ProductDetailFragment()
-                // If the item at index is not a Product, productId becomes null.
-                productDetailFragment.productId = (productAdapter.getItemAt(index)  as Product?)?.id
+                // A null item at index gives a null productId.
+                productDetailFragment.productId = productAdapter.getItemAt(index)?.id
                 addFragment(productDetailFragment)
             }
         }

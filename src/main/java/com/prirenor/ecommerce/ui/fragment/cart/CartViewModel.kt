@@ -66,7 +66,7 @@ class CartViewModel(
                 // Prefer the default address, otherwise fall back to the first one
                 var addressModel: AddressModel? = it.data?.data?.firstOrNull { it?.isDefault == true }
                 if (addressModel == null && (it.data?.data?.size ?: 0) >= 1) {
-                    addressModel = it.data?.data?.firstOrNull() ?: null
+                    addressModel = it.data?.data?.firstOrNull()
                 }
                 // This can post null when the user has no addresses.
                 addressLiveData.value = addressModel
@@ -114,7 +114,7 @@ class CartViewModel(
             val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
             // The whole cart is sent as one form field holding a JSON array of product option id
             // and quantity pairs.
-            val listProducts = Gson().toJson(products).toString()
+            val listProducts = Gson().toJson(products)
             bodyBuilder.addFormDataPart("products", listProducts)
             bodyBuilder.addFormDataPart("name", request.name)
             bodyBuilder.addFormDataPart("phone", request.phone)
@@ -172,7 +172,7 @@ class CartViewModel(
                 val products = carts.map { cart ->
                     com.prirenor.ecommerce.data.api.request.Products(cart!!.productOptionId, cart.quantity)
                 }
-                val listProducts = Gson().toJson(products).toString()
+                val listProducts = Gson().toJson(products)
                 addFormDataPart("products", listProducts)
             }
             orderRepository.cart(body.build()).subscribe({

@@ -8,7 +8,6 @@ import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentNewsNewBinding
 import com.prirenor.ecommerce.model.server.PagePost
-import com.prirenor.ecommerce.model.server.PostModel
 import com.prirenor.ecommerce.ui.adapters.NewsAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,9 +45,9 @@ class NewsFragment : BaseFragment<NewViewModel,FragmentNewsNewBinding>(),GERecyc
         super.bindEvent(view)
 
         newsAdapter.setItemClick {
-            // Position it indexes newsAdapter.data, whose items are cast to PostModel.
-            val id = (newsAdapter.data[it] as PostModel).id
-            val title = (newsAdapter.data[it] as PostModel).title
+            // Position it indexes newsAdapter.data; a null item there throws.
+            val id = newsAdapter.data[it]!!.id
+            val title = newsAdapter.data[it]!!.title
             addFragment(NewsDetailFragment.newInstance(id,title))
         }
 

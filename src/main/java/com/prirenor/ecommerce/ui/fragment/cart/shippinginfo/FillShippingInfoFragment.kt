@@ -71,7 +71,9 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
             // or wardId, or a lookup without a match, leaves that level empty.
             sharedRefHelper.userLogin.let {
                 if (it?.provinceId != null) {
-                    val addressTemp = AddressModel().apply {
+                    // The prefilled model's id is not set here, so saving it goes through the add
+                    // branch of handleUpdateInfo, not the update branch.
+                    addressModel = AddressModel().apply {
                         provinceId = it.provinceId
                         districtId = it.districtId
                         wardId = it.wardId
@@ -89,9 +91,6 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
                         userId = 0
                         isSelect = false
                     }
-                    // The prefilled model's id is not set here, so saving it goes through the add
-                    // branch of handleUpdateInfo, not the update branch.
-                    addressModel = addressTemp
                 }
             }
         }

@@ -16,8 +16,8 @@ import com.prirenor.ecommerce.model.ItemCard
  * Rows are built from an order's status, total, id, product titles and creation date.
  */
 class HistoryOrderAdapter(
-    private val myCards: List<ItemCard>
-) : BaseAdapter<ItemCard, ItemOrderedCardBinding>(myCards) {
+    private val orders: List<ItemCard>
+) : BaseAdapter<ItemCard, ItemOrderedCardBinding>(orders) {
     override val layoutRes = R.layout.item_ordered_card
     var btnClick: ((Int) -> Unit)? = null
 
@@ -70,12 +70,12 @@ class HistoryOrderAdapter(
      * plus the count 2.
      */
     private fun getNameItemOrder(item: ItemCard?):String {
-        val itemCartResponses = item?.products
-        if (itemCartResponses.isNullOrEmpty()) return "-"
-        return if (itemCartResponses.size > 1) {
-            context?.resources?.getString(R.string.name_item_order, itemCartResponses[0].title, itemCartResponses.size - 1).toString()
+        val products = item?.products
+        if (products.isNullOrEmpty()) return "-"
+        return if (products.size > 1) {
+            context?.resources?.getString(R.string.name_item_order, products[0].title, products.size - 1).toString()
         } else{
-            itemCartResponses[0].title
+            products[0].title
         }
     }
 

@@ -57,7 +57,7 @@ class ImageSliderPagerAdapter(context: Context) : PagerAdapter() {
         (view as? View)?.let { container.removeView(it) }
     }
 
-    override fun isViewFromObject(view: View, obj: Any): Boolean {
-        return view === obj
+    override fun isViewFromObject(view: View, page: Any): Boolean {
+        return view === page
     }
 }

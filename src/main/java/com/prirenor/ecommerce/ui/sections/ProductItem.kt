@@ -28,29 +28,29 @@ class ProductItem(
 
         // Only the first option is priced. With no options or an empty list, `minPrice` is shown
         // instead.
-        val productItem = product.options?.firstOrNull()
+        val option = product.options?.firstOrNull()
 
-        if (productItem != null) {
+        if (option != null) {
             // When on sale, the struck-through `tv_sale_price` shows the regular price and
             // `tv_product_price` shows the sale price. `%,d` groups digits by the default locale,
             // e.g. 120000 becomes "120,000đ" in an English locale.
-            if (productItem.salePrice != null) {
+            if (option.salePrice != null) {
                 viewHolder.containerView.tv_sale_price.visible()
                 viewHolder.containerView.tv_sale_price.deleteLine()
-                if (productItem.size != null) {
-                    viewHolder.containerView.tv_sale_price.text = String.format("%,d", productItem.price) + "đ/" + productItem.size
-                    viewHolder.containerView.tv_product_price.text = String.format("%,d", productItem.salePrice) + "đ/" + productItem.size
+                if (option.size != null) {
+                    viewHolder.containerView.tv_sale_price.text = String.format("%,d", option.price) + "đ/" + option.size
+                    viewHolder.containerView.tv_product_price.text = String.format("%,d", option.salePrice) + "đ/" + option.size
                 } else {
-                    viewHolder.containerView.tv_sale_price.text = String.format("%,d", productItem.price) + "đ"
-                    viewHolder.containerView.tv_product_price.text = String.format("%,d", productItem.salePrice) + "đ"
+                    viewHolder.containerView.tv_sale_price.text = String.format("%,d", option.price) + "đ"
+                    viewHolder.containerView.tv_product_price.text = String.format("%,d", option.salePrice) + "đ"
 
                 }
             } else {
                 viewHolder.containerView.tv_sale_price.gone()
-                if (productItem.size != null) {
-                    viewHolder.containerView.tv_product_price.text = String.format("%,d", productItem.price) + "đ/" + productItem.size
+                if (option.size != null) {
+                    viewHolder.containerView.tv_product_price.text = String.format("%,d", option.price) + "đ/" + option.size
                 } else {
-                    viewHolder.containerView.tv_product_price.text = String.format("%,d", productItem.price) + "đ"
+                    viewHolder.containerView.tv_product_price.text = String.format("%,d", option.price) + "đ"
 
                 }
             }

@@ -10,7 +10,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
 import kotlinx.android.synthetic.main.item_product_hori.view.*
 
 class ProductItemHorizontal(
-    var product: List<Product>,
+    var products: List<Product>,
     var onItemClick: ((Product) -> Unit)? = null
 ) : Item() {
     private var productAdapter: ProductAdapter? = null
@@ -18,10 +18,10 @@ class ProductItemHorizontal(
     override fun getLayout() = R.layout.item_product_hori
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
-        // The adapter is filled only on the first bind. Later changes to `product` are not shown.
+        // The adapter is filled only on the first bind. Later changes to `products` are not shown.
         if (productAdapter == null) {
             productAdapter = ProductAdapter(onItemClick)
-            productAdapter?.addItems(product.toMutableList())
+            productAdapter?.addItems(products.toMutableList())
         }
 
         // A new layout manager is attached on each bind, while the same adapter instance is

@@ -12,15 +12,16 @@ import com.prirenor.ecommerce.adapters.CartAdapter
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentCartBinding
 import com.prirenor.ecommerce.enum_.LoginType
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.invisible
 import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.model.server.BillModel
-import com.prirenor.ecommerce.ui.fragment.cart.shippinginfofiled.ShippingInfoFilledFragment
+import com.prirenor.ecommerce.ui.fragment.cart.shippinginfofilled.ShippingInfoFilledFragment
 import com.prirenor.ecommerce.ui.fragment.promotion.GiftCodeFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
+class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
 
     override val layoutResID: Int = R.layout.fragment_cart
 
@@ -29,12 +30,12 @@ class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
 
     private var bill: BillModel? = null
 
-    private val cardViewModel: CardViewModel by lazy {
-        getViewModel(clazz = CardViewModel::class)
+    private val cartViewModel: CartViewModel by lazy {
+        getViewModel(clazz = CartViewModel::class)
     }
 
-    override val viewModel: CardViewModel get() {
-        return cardViewModel
+    override val viewModel: CartViewModel get() {
+        return cartViewModel
     }
 
     override fun init() {
@@ -144,7 +145,7 @@ class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
         super.onEventReceive(it)
         when {
             // A product added elsewhere triggers a full reload of the list and the bill.
-            it["ADD_CART"] != null -> {
+            it[Event.UPDATE_CART] != null -> {
                 giftCode = null
                 getData()
             }
@@ -199,7 +200,7 @@ class CartFragment : BaseFragment<CardViewModel, FragmentCartBinding>() {
                 // A null or zero amount hides the promotion group and shows "0 đ".
                 if ((it?.money ?: 0) > 0) {
                     tvDiscount.text = "-" + formatNumberVND(it?.discountMoney)
-                    tvPromotionMoney.text = it?.money?.let { it1 -> formatNumberVND(it1) } ?: "--"
+                    tvPromotionMoney.text = it?.money?.let { money -> formatNumberVND(money) } ?: "--"
                     tvDeletePromotion.visible()
                     tvDeletePromotion.setOnClickView {
                         // Emptying the field before requesting a bill with no code means the new

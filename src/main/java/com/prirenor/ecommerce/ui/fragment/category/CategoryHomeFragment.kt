@@ -47,8 +47,8 @@ class CategoryHomeFragment : BaseFragment<HomeViewModel, FragmentCategoryHomeBin
         // Pages change only through the menu.
         binding?.vpCategory?.isUserInputEnabled = false
 
-        binding?.edtQuery?.setOnEditorActionListener { view, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding?.edtQuery?.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 view.hideKeyboard()
                 pages.getOrNull(binding?.vpCategory?.currentItem ?: 0)?.search(view.text.toString().trim())
             }
@@ -74,7 +74,7 @@ class CategoryHomeFragment : BaseFragment<HomeViewModel, FragmentCategoryHomeBin
                 Category(Constants.CATE_ZALO, getString(R.string.zalo), "")
             ))
             pages = tradeMarks.map { tradeMark ->
-                CategoryDetailTradeMarkFragment().apply { this.tradeMarks = tradeMark }
+                CategoryDetailTradeMarkFragment().apply { this.tradeMark = tradeMark }
             }
             binding?.vpCategory?.adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int = pages.size

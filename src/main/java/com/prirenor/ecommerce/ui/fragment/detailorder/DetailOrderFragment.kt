@@ -13,6 +13,7 @@ import com.base.common.extension.setOnClickView
 import com.base.common.extension.showConfirmDialog
 import com.base.common.extension.showMessageDialog
 import com.base.common.extension.toDateString
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.adapters.ModeOfDeliveryAdapter
 import com.prirenor.ecommerce.adapters.OrderAdapter
@@ -24,13 +25,13 @@ import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.model.server.OrderDetailModel
 import com.prirenor.ecommerce.model.server.OrderStatusModel
 import com.prirenor.ecommerce.ui.dialogs.ReviewDialogFragment
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.comment.ProductReviewViewModel
 import com.prirenor.ecommerce.ui.fragment.tracking_order.TrackingOrderFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailOrderFragment() :
-    BaseFragment<CardViewModel, FragmentDetailOrderBinding>() {
+    BaseFragment<CartViewModel, FragmentDetailOrderBinding>() {
     private var orderAdapter: OrderAdapter? = null
     private var modeOfDeliveryAdapter: ModeOfDeliveryAdapter? = null
 
@@ -42,7 +43,7 @@ class DetailOrderFragment() :
 
     override val layoutResID: Int = R.layout.fragment_detail_order
 
-    override val viewModel: CardViewModel by viewModel()
+    override val viewModel: CartViewModel by viewModel()
 
     val productReviewViewModel: ProductReviewViewModel by viewModel()
 
@@ -126,12 +127,12 @@ class DetailOrderFragment() :
         }
     }
 
-    private fun handleDataDetailOrder(it: OrderDetailModel?) {
+    private fun handleDataDetailOrder(orderDetail: OrderDetailModel?) {
         binding?.apply {
-            it?.let {
+            orderDetail?.let {
                 tvCodeOrder.text = it.id.toString()
                 tvDate.text =
-                    it.createdAt?.toDateString("HH:mm:ss - dd/MM/yyyy") ?: "-"
+                    it.createdAt?.toDateString(Config.HOUR_DATE_FORMAT) ?: "-"
                 tvStatus.text = it.statusString
                 tvNote.text = it.note ?: ""
                 // Cancelling is offered only while the order status is PENDING.
@@ -174,7 +175,7 @@ class DetailOrderFragment() :
                 // A null fee falls back to -1, so both a missing fee and a fee of zero show the
                 // free-shipping text.
                 if ((it.shippingFee ?: -1) > 0) viewBill.tvFeeShip.text =
-                    it.shippingFee?.let { it1 -> formatNumberVND(it1) }
+                    it.shippingFee?.let { fee -> formatNumberVND(fee) }
                 else viewBill.tvFeeShip.text = "Miễn phí"
 
                 if ((it.promotionMoney ?: 0) > 0) {

@@ -6,6 +6,7 @@ import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.data.api.request.SearchProductRequest
 import com.prirenor.ecommerce.databinding.FragmentHomeBinding
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.px
 import com.prirenor.ecommerce.extension.visible
@@ -14,7 +15,7 @@ import com.prirenor.ecommerce.model.Category
 import com.prirenor.ecommerce.model.HomeData
 import com.prirenor.ecommerce.model.Product
 import com.prirenor.ecommerce.ui.fragment.all_product.AllProductFragment
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.CartFragment
 import com.prirenor.ecommerce.ui.fragment.category_detail.CategoryDetailFragment
 import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
@@ -38,7 +39,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override val layoutResID: Int = R.layout.fragment_home
 
     override val viewModel: HomeViewModel by lazy(HomeViewModelProvider(this, null, null))
-    private val cartViewModel: CardViewModel by lazy(CardViewModelProvider(this, null, null))
+    private val cartViewModel: CartViewModel by lazy(CartViewModelProvider(this, null, null))
 
     private val groupAdapter = GroupAdapter<GroupieViewHolder>()
 
@@ -77,7 +78,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         viewModel.getData()
         viewModel.getCategories()
         // Loads the popup banner.
-        viewModel.getRegion()
+        viewModel.getBannerPopup()
         // The region is asked for until one has been saved.
         if (sharedRefHelper.region == -1) {
             viewModel.getRegions()
@@ -150,7 +151,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun onEventReceive(it: Map<String, Any>) {
         super.onEventReceive(it)
-        if (it["ADD_CART"] != null) {
+        if (it[Event.UPDATE_CART] != null) {
             cartViewModel.getListCart()
         }
     }

@@ -15,6 +15,7 @@ import com.base.common.extension.toast
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentProductDetailBinding
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.asType
 import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.observeEvent
@@ -25,7 +26,7 @@ import com.prirenor.ecommerce.ui.activity.ImagePreviewActivity
 import com.prirenor.ecommerce.ui.activity.LoginActivity
 import com.prirenor.ecommerce.ui.fragment.all_faq.AllFAQFragment
 import com.prirenor.ecommerce.ui.fragment.all_review.AllReviewFragment
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.CartFragment
 import com.prirenor.ecommerce.ui.fragment.comment.ProductReviewFragment
 import com.prirenor.ecommerce.ui.fragment.qa.QAndAFragment
@@ -46,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProductDetailBinding>() {
 
     override val viewModel: ProductDetailViewModel by lazy { getViewModel<ProductDetailViewModel>() }
-    private val cartViewModel: CardViewModel by lazy { getViewModel<CardViewModel>() }
+    private val cartViewModel: CartViewModel by lazy { getViewModel<CartViewModel>() }
     override val layoutResID: Int = R.layout.fragment_product_detail
     var productId by argument<Int?>()
 
@@ -75,7 +76,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
                         // No quantity or option is saved until an option has been chosen on the
                         // info item; with none chosen this button stays silent.
                         if(it.productOption != null){
-                            viewModel.addToCard(it.quantity, it.productOption!!,it.product)
+                            viewModel.addToCart(it.quantity, it.productOption!!,it.product)
                             toast(requireActivity(),"Thêm sản phẩm vào giỏ hàng thành công.")
                         }
                     }
@@ -141,17 +142,17 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
         }
 
         viewModel.productDetail.observe(this, object : Observer<Product> {
-            override fun onChanged(it: Product) {
+            override fun onChanged(productDetail: Product) {
 
                 // A reload after a question or review rebuilds the screen from the new product.
                 groupAdapter.clear()
-                groupAdapter += ProductInfoItem(it).apply {
+                groupAdapter += ProductInfoItem(productDetail).apply {
                     // Unlike the bottom button, this path shows a dialog asking for a product
                     // volume when no option is chosen.
                     this.addCart = {product ->
                         if(productOption != null){
-                            viewModel.addToCard(quantity,productOption!!,product!!)
-                            context?.let { it1 -> toast(it1,getString(R.string.add_to_cart_successfully))}
+                            viewModel.addToCart(quantity,productOption!!,product!!)
+                            context?.let { context -> toast(context,getString(R.string.add_to_cart_successfully))}
                         }else showMessageDialog("Vui lòng chọn dung tích sản phẩm!")
                     }
                     this.onShareClick = {
@@ -246,9 +247,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
 
         // Adding to the cart only needs the badge count refreshed; a submitted question or review
         // reloads the product and the cart.
-        if(it["ADD_CART"] != null){
+        if(it[Event.UPDATE_CART] != null){
             cartViewModel.getListCart()
-        }else if(it["SUBMIT_FAQ"] != null || it["SUBMIT_REVIEW"] != null){
+        }else if(it[Event.SUBMIT_FAQ] != null || it[Event.SUBMIT_REVIEW] != null){
             getData()
         }
     }

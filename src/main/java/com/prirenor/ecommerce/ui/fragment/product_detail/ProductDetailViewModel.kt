@@ -74,9 +74,9 @@ class ProductDetailViewModel(
         MutableLiveData<RateModel>()
     }
 
-    fun getProductRate(product_id: Int, page: Int) {
+    fun getProductRate(productId: Int, page: Int) {
         showLoading()
-        productRepository.getProductRate(product_id, page)
+        productRepository.getProductRate(productId, page)
             .subscribe({ response ->
                 hideLoading()
                 // A null response counts as failure, like a false result.
@@ -160,7 +160,7 @@ class ProductDetailViewModel(
             .disposedWith(this)
     }
 
-    fun addToCard(quantity: Int, productOption: ProductOption, product: Product) {
+    fun addToCart(quantity: Int, productOption: ProductOption, product: Product) {
         // The coroutine is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             // Increase the quantity of an existing cart item, otherwise add a new one

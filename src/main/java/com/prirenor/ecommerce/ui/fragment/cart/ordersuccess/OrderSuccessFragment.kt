@@ -12,15 +12,16 @@ import androidx.core.text.underline
 import com.base.common.extension.argument
 import com.base.common.extension.setOnClickView
 import com.base.common.extension.toDateString
+import com.base.common.utils.Config
 import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentOrderSuccessBinding
 import com.prirenor.ecommerce.model.server.OrderDetailModel
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.detailorder.DetailOrderFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OrderSuccessFragment : BaseFragment<CardViewModel, FragmentOrderSuccessBinding>() {
+class OrderSuccessFragment : BaseFragment<CartViewModel, FragmentOrderSuccessBinding>() {
 
     private var orderDetail by argument<OrderDetailModel?>()
 
@@ -31,7 +32,7 @@ class OrderSuccessFragment : BaseFragment<CardViewModel, FragmentOrderSuccessBin
     }
 
     override val layoutResID: Int = R.layout.fragment_order_success
-    override val viewModel: CardViewModel by viewModel()
+    override val viewModel: CartViewModel by viewModel()
 
     override fun init() {
     }
@@ -51,8 +52,8 @@ class OrderSuccessFragment : BaseFragment<CardViewModel, FragmentOrderSuccessBin
                 tvCodeOrder.text = "#${it.id}"
                 // A missing timestamp shows "-", and the format puts 24-hour time before the
                 // day/month/year date.
-                tvDate.text = it.createdAt?.toDateString("HH:mm:ss - dd/MM/yyyy") ?: "-"
-                tvEstimateTime.text = it.expected_delivery_at?.toDateString("HH:mm:ss - dd/MM/yyyy") ?: "-"
+                tvDate.text = it.createdAt?.toDateString(Config.HOUR_DATE_FORMAT) ?: "-"
+                tvEstimateTime.text = it.expected_delivery_at?.toDateString(Config.HOUR_DATE_FORMAT) ?: "-"
             }
 
             tvSubtitle.text = buildSpannedString {
@@ -79,11 +80,11 @@ class OrderSuccessFragment : BaseFragment<CardViewModel, FragmentOrderSuccessBin
         textToHighlight: String,
         onClickListener: View.OnClickListener?
     ) {
-        val tvt: String = tv.text.toString()
-        var ofe: Int = tvt.indexOf(textToHighlight, 0)
+        val plainText: String = tv.text.toString()
+        var matchStart: Int = plainText.indexOf(textToHighlight, 0)
         // Built from tv.text rather than the plain string, so existing spans such as underlines
         // are kept.
-        val ss: SpannableString = SpannableString(tv.text)
+        val spannable: SpannableString = SpannableString(tv.text)
 
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
@@ -97,18 +98,18 @@ class OrderSuccessFragment : BaseFragment<CardViewModel, FragmentOrderSuccessBin
                 ds.isUnderlineText = false
             }
         }
-        var ofs = 0
-        while (ofs < tvt.length && ofe != -1) {
-            ofe = tvt.indexOf(textToHighlight, ofs)
-            if (ofe == -1) break else {
-                ss.setSpan(clickableSpan, ofe, ofe + textToHighlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                tv.setText(ss, TextView.BufferType.SPANNABLE)
+        var searchFrom = 0
+        while (searchFrom < plainText.length && matchStart != -1) {
+            matchStart = plainText.indexOf(textToHighlight, searchFrom)
+            if (matchStart == -1) break else {
+                spannable.setSpan(clickableSpan, matchStart, matchStart + textToHighlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                tv.setText(spannable, TextView.BufferType.SPANNABLE)
                 // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
                 tv.movementMethod = LinkMovementMethod.getInstance()
             }
             // Advancing one past the match start, not past its end, also finds overlapping
             // occurrences, e.g. "aa" in "aaa" matches at 0 and 1.
-            ofs = ofe + 1
+            searchFrom = matchStart + 1
         }
     }
 

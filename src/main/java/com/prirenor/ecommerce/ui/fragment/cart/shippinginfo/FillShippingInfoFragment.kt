@@ -71,7 +71,9 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
             // or wardId, or a lookup without a match, leaves that level empty.
             sharedRefHelper.userLogin.let {
                 if (it?.provinceId != null) {
-                    val addressTemp = AddressModel().apply {
+                    // The prefilled model's id is not set here, so saving it goes through the add
+                    // branch of handleUpdateInfo, not the update branch.
+                    addressModel = AddressModel().apply {
                         provinceId = it.provinceId
                         districtId = it.districtId
                         wardId = it.wardId
@@ -82,16 +84,13 @@ class FillShippingInfoFragment : BaseFragment<FillShippingInfoViewModel, Fragmen
                         district = province?.let { city ->
                             it.districtId?.let { id -> LocationUtils.getDistrictById(requireContext(), city, id) }
                         }
-                        ward = district?.let { d ->
-                            it.wardId?.let { id -> LocationUtils.getWardById(requireContext(), d, id) }
+                        ward = district?.let { district ->
+                            it.wardId?.let { id -> LocationUtils.getWardById(requireContext(), district, id) }
                         }
                         isDefault = false
                         userId = 0
                         isSelect = false
                     }
-                    // The prefilled model's id is not set here, so saving it goes through the add
-                    // branch of handleUpdateInfo, not the update branch.
-                    addressModel = addressTemp
                 }
             }
         }

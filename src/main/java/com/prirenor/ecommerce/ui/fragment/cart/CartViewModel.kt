@@ -29,7 +29,7 @@ import okhttp3.MultipartBody
  * Backs the cart and checkout screens. The local cart is read and written through cartRepository.
  * Pricing, placing, detailing and cancelling orders go to the server through orderRepository.
  */
-class CardViewModel(
+class CartViewModel(
     private val cartRepository: CartRepository,
     private val addressRepository: AddressRepository,
     private val orderRepository: OrderRepository
@@ -66,7 +66,7 @@ class CardViewModel(
                 // Prefer the default address, otherwise fall back to the first one
                 var addressModel: AddressModel? = it.data?.data?.firstOrNull { it?.isDefault == true }
                 if (addressModel == null && (it.data?.data?.size ?: 0) >= 1) {
-                    addressModel = it.data?.data?.firstOrNull() ?: null
+                    addressModel = it.data?.data?.firstOrNull()
                 }
                 // This can post null when the user has no addresses.
                 addressLiveData.value = addressModel
@@ -108,13 +108,13 @@ class CardViewModel(
     fun order(request: OrderRequest) {
         showLoading()
         viewModelScope.launch {
-            val products = cartRepository.getCarts().map { it ->
-                com.prirenor.ecommerce.data.api.request.Products(it!!.productOptionId, it.quantity)
+            val products = cartRepository.getCarts().map { cart ->
+                com.prirenor.ecommerce.data.api.request.Products(cart!!.productOptionId, cart.quantity)
             }
             val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
             // The whole cart is sent as one form field holding a JSON array of product option id
             // and quantity pairs.
-            val listProducts = Gson().toJson(products).toString()
+            val listProducts = Gson().toJson(products)
             bodyBuilder.addFormDataPart("products", listProducts)
             bodyBuilder.addFormDataPart("name", request.name)
             bodyBuilder.addFormDataPart("phone", request.phone)
@@ -150,7 +150,7 @@ class CardViewModel(
         }).disposedWith(this)
     }
 
-    fun cart(promotionCode: String? = null, province_id: Int? = null) {
+    fun cart(promotionCode: String? = null, provinceId: Int? = null) {
         showLoading()
         viewModelScope.launch {
             val carts = cartRepository.getCarts()
@@ -161,7 +161,7 @@ class CardViewModel(
                 return@launch
             }
             val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                province_id?.let {
+                provinceId?.let {
                     addFormDataPart("province_id", it.toString())
                 }
                 // An empty promotion code is left out, not sent as a blank field.
@@ -169,10 +169,10 @@ class CardViewModel(
                     addFormDataPart("gift_code", promotionCode)
                 }
 
-                val products = carts.map { it ->
-                    com.prirenor.ecommerce.data.api.request.Products(it!!.productOptionId, it.quantity)
+                val products = carts.map { cart ->
+                    com.prirenor.ecommerce.data.api.request.Products(cart!!.productOptionId, cart.quantity)
                 }
-                val listProducts = Gson().toJson(products).toString()
+                val listProducts = Gson().toJson(products)
                 addFormDataPart("products", listProducts)
             }
             orderRepository.cart(body.build()).subscribe({
@@ -196,7 +196,7 @@ class CardViewModel(
 
     }
 
-    fun addCard(cart: CartModel) {
+    fun addCart(cart: CartModel) {
         viewModelScope.launch {
             cartRepository.addCart(cart)
             // The list is reloaded only after the write finishes, so observers see the change.
@@ -208,7 +208,7 @@ class CardViewModel(
         viewModelScope.launch {
             cartRepository.deleteCart(cart)
             getListCart()
-            // Other screens are notified of the change. addCard does not send this notice.
+            // Other screens are notified of the change. addCart does not send this notice.
             Event.updateToCart()
         }
 

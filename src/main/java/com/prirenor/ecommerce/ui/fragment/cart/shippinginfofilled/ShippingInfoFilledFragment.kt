@@ -1,4 +1,4 @@
-package com.prirenor.ecommerce.ui.fragment.cart.shippinginfofiled
+package com.prirenor.ecommerce.ui.fragment.cart.shippinginfofilled
 
 import android.view.MotionEvent
 import android.view.View
@@ -24,14 +24,14 @@ import com.prirenor.ecommerce.extension.visible
 import com.prirenor.ecommerce.model.server.AddressModel
 import com.prirenor.ecommerce.model.server.BillModel
 import com.prirenor.ecommerce.ui.fragment.address.AddressListFragment
-import com.prirenor.ecommerce.ui.fragment.cart.CardViewModel
+import com.prirenor.ecommerce.ui.fragment.cart.CartViewModel
 import com.prirenor.ecommerce.ui.fragment.cart.ordersuccess.OrderSuccessFragment
 import com.prirenor.ecommerce.ui.fragment.cart.shippinginfo.FillShippingInfoFragment
 import com.prirenor.ecommerce.ui.fragment.profile.UpdatePhoneFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShippingInfoFilledFragment :
-    BaseFragment<CardViewModel, FragmentShippingInfoFilledBinding>() {
+    BaseFragment<CartViewModel, FragmentShippingInfoFilledBinding>() {
     /**
      * Held in a plain field rather than an argument, so a recreated fragment starts with null here
      * and init clears the back stack.
@@ -47,7 +47,7 @@ class ShippingInfoFilledFragment :
     override val layoutResID: Int
         get() = R.layout.fragment_shipping_info_filled
 
-    override val viewModel: CardViewModel by viewModel()
+    override val viewModel: CartViewModel by viewModel()
 
     private var modeOfDeliveryAdapter: ModeOfDeliveryAdapter? = null
 
@@ -324,8 +324,8 @@ class ShippingInfoFilledFragment :
                     groupShippingFee.visible()
                     // A null, zero or negative fee shows the free label instead of an amount.
                     if ((bill?.shippingFee ?: -1) > 0) {
-                        tvFeeShip.text = bill?.shippingFee?.let { it1 ->
-                            it1.formatNumberVND()
+                        tvFeeShip.text = bill?.shippingFee?.let { fee ->
+                            fee.formatNumberVND()
                         }
                     } else {
                         tvFeeShip.text = "Miễn phí"

@@ -13,6 +13,7 @@ import com.prirenor.ecommerce.base.App
 import com.prirenor.ecommerce.base.BaseActivity
 import com.prirenor.ecommerce.base.Constants
 import com.prirenor.ecommerce.databinding.ActivityMainBinding
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.addTo
 import com.prirenor.ecommerce.other.DialogUtils
 import com.prirenor.ecommerce.other.viewpageradapter.ViewPagerAdapter
@@ -238,7 +239,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
-                event["ADD_CART"]?.let { updateBadgeCart() }
+                event[Event.UPDATE_CART]?.let { updateBadgeCart() }
             }
             .addTo(eventDisposable)
     }

@@ -8,6 +8,7 @@ import com.prirenor.ecommerce.R
 import com.prirenor.ecommerce.adapters.ProductViewAdapter
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.databinding.FragmentManagementBinding
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.ui.fragment.product_detail.ProductDetailFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -67,10 +68,10 @@ class ManagementFragment: BaseFragment<AgencyViewModel, FragmentManagementBindin
         binding?.rvList?.setNoData(orderAdapter.isEmpty())
     }
 
-    override fun onEventReceive(it: Map<String, Any>) {
-        super.onEventReceive(it)
+    override fun onEventReceive(event: Map<String, Any>) {
+        super.onEventReceive(event)
         // Any non-null value under this key reloads from the first page.
-        if (it["UPDATE_ORDER"] != null) {
+        if (event[Event.UPDATE_ORDER] != null) {
             onRefresh()
         }
     }

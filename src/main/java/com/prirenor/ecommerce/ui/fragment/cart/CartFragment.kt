@@ -141,11 +141,11 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
     }
 
 
-    override fun onEventReceive(it: Map<String, Any>) {
-        super.onEventReceive(it)
+    override fun onEventReceive(event: Map<String, Any>) {
+        super.onEventReceive(event)
         when {
             // A product added elsewhere triggers a full reload of the list and the bill.
-            it[Event.UPDATE_CART] != null -> {
+            event[Event.UPDATE_CART] != null -> {
                 giftCode = null
                 getData()
             }

@@ -149,9 +149,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         })
     }
 
-    override fun onEventReceive(it: Map<String, Any>) {
-        super.onEventReceive(it)
-        if (it[Event.UPDATE_CART] != null) {
+    override fun onEventReceive(event: Map<String, Any>) {
+        super.onEventReceive(event)
+        if (event[Event.UPDATE_CART] != null) {
             cartViewModel.getListCart()
         }
     }

@@ -242,14 +242,14 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel, FragmentProdu
         return false
     }
 
-    override fun onEventReceive(it: Map<String, Any>) {
-        super.onEventReceive(it)
+    override fun onEventReceive(event: Map<String, Any>) {
+        super.onEventReceive(event)
 
         // Adding to the cart only needs the badge count refreshed; a submitted question or review
         // reloads the product and the cart.
-        if(it[Event.UPDATE_CART] != null){
+        if(event[Event.UPDATE_CART] != null){
             cartViewModel.getListCart()
-        }else if(it[Event.SUBMIT_FAQ] != null || it[Event.SUBMIT_REVIEW] != null){
+        }else if(event[Event.SUBMIT_FAQ] != null || event[Event.SUBMIT_REVIEW] != null){
             getData()
         }
     }

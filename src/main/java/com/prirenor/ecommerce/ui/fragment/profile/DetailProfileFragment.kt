@@ -7,6 +7,7 @@ import com.prirenor.ecommerce.base.App
 import com.prirenor.ecommerce.base.BaseFragment
 import com.prirenor.ecommerce.base.SharedReferenceHelper
 import com.prirenor.ecommerce.databinding.FragmentDetailProfileBinding
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.loadImageCircle
 import com.prirenor.ecommerce.model.server.UserModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,11 +65,11 @@ class DetailProfileFragment : BaseFragment<ProfileViewModel, FragmentDetailProfi
         })
     }
 
-    override fun onEventReceive(it: Map<String, Any>) {
-        super.onEventReceive(it)
+    override fun onEventReceive(event: Map<String, Any>) {
+        super.onEventReceive(event)
         // Only the key's presence counts. On success the cached login is re-read if it is set;
         // otherwise the server is asked again.
-        if (it["UPDATE_PROFILE_SUCCESS"] != null) {
+        if (event[Event.UPDATE_PROFILE_SUCCESS] != null) {
             getData()
         }
     }

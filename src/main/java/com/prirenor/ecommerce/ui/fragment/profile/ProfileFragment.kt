@@ -16,6 +16,7 @@ import com.prirenor.ecommerce.databinding.FragmentProfileBinding
 import com.prirenor.ecommerce.enum_.ActionAddress
 import com.prirenor.ecommerce.enum_.LoginType
 import com.prirenor.ecommerce.enum_.StatusOrder
+import com.prirenor.ecommerce.eventbus.Event
 import com.prirenor.ecommerce.extension.gone
 import com.prirenor.ecommerce.extension.loadImageCircle
 import com.prirenor.ecommerce.extension.visible
@@ -234,10 +235,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
      * Only the presence of either key matters, and its value is ignored. Both trigger a full
      * reload of order counts and profile.
      */
-    override fun onEventReceive(it: Map<String, Any>) {
-        super.onEventReceive(it)
-        if (it["UPDATE_PROFILE_SUCCESS"] != null
-            || it["LOGIN_SUCCESS"] != null
+    override fun onEventReceive(event: Map<String, Any>) {
+        super.onEventReceive(event)
+        if (event[Event.UPDATE_PROFILE_SUCCESS] != null
+            || event[Event.LOGIN_SUCCESS] != null
         ) {
             getData()
         }
